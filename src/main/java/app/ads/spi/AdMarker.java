@@ -1,0 +1,7 @@
+package app.ads.spi;
+
+/**
+ * Declares no members; implementing types are only tagged by it.
+ */
+public interface AdMarker {
+}

@@ -1,0 +1,28 @@
+package com.obnotix.dagger.db;
+
+import dagger.internal.d;
+
+/**
+ * Stateless singleton factory. Every get() constructs a new RealmHelper, which opens its own
+ * instance.
+ */
+public final class RealmHelper_Factory implements d<RealmHelper> {
+  private static final RealmHelper_Factory INSTANCE = new RealmHelper_Factory();
+
+  @Override
+  public RealmHelper get() {
+    return provideInstance();
+  }
+
+  public static RealmHelper_Factory create() {
+    return INSTANCE;
+  }
+
+  public static RealmHelper provideInstance() {
+    return new RealmHelper();
+  }
+
+  public static RealmHelper newRealmHelper() {
+    return new RealmHelper();
+  }
+}

@@ -1,0 +1,47 @@
+package com.obnotix.dagger.di.module;
+
+import dagger.internal.d;
+import dagger.internal.l;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies the Retrofit made by the module's provideCommonRetrofit. It keeps no instance of its
+ * own, so each get() calls the module again.
+ */
+public final class HttpModule_ProvideCommonRetrofitFactory implements d<Retrofit> {
+  private final HttpModule module;
+
+  private final Provider<Retrofit.Builder> builderProvider;
+
+  private final Provider<OkHttpClient> clientProvider;
+
+  public HttpModule_ProvideCommonRetrofitFactory(HttpModule module, Provider<Retrofit.Builder> builderProvider, Provider<OkHttpClient> clientProvider) {
+    this.module = module;
+    this.builderProvider = builderProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  public static HttpModule_ProvideCommonRetrofitFactory create(HttpModule module, Provider<Retrofit.Builder> builderProvider, Provider<OkHttpClient> clientProvider) {
+    return new HttpModule_ProvideCommonRetrofitFactory(module, builderProvider, clientProvider);
+  }
+
+  public static Retrofit provideInstance(HttpModule module, Provider<Retrofit.Builder> builderProvider, Provider<OkHttpClient> clientProvider) {
+    // Java evaluates arguments left to right, so the builder is fetched before the client.
+    return proxyProvideCommonRetrofit(module, builderProvider.get(), clientProvider.get());
+  }
+
+  public static Retrofit proxyProvideCommonRetrofit(HttpModule instance, Retrofit.Builder builder, OkHttpClient client) {
+    // The module's result is passed to l.c with the null message before it is returned.
+    return l.c(instance.provideCommonRetrofit(builder, client), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideInstance(module, builderProvider, clientProvider);
+  }
+}

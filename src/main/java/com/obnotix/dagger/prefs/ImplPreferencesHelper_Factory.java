@@ -1,0 +1,28 @@
+package com.obnotix.dagger.prefs;
+
+import dagger.internal.d;
+
+public final class ImplPreferencesHelper_Factory implements d<ImplPreferencesHelper> {
+  /**
+   * One shared factory instance; it keeps no state.
+   */
+  private static final ImplPreferencesHelper_Factory INSTANCE =
+          new ImplPreferencesHelper_Factory();
+
+  public static ImplPreferencesHelper_Factory create() {
+    return INSTANCE;
+  }
+
+  public static ImplPreferencesHelper newImplPreferencesHelper() {
+    return new ImplPreferencesHelper();
+  }
+
+  @Override
+  public ImplPreferencesHelper get() {
+    return provideInstance();
+  }
+
+  public static ImplPreferencesHelper provideInstance() {
+    return new ImplPreferencesHelper();
+  }
+}

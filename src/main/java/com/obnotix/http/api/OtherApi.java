@@ -1,0 +1,7 @@
+package com.obnotix.http.api;
+
+/**
+ * Declares no endpoints.
+ */
+public interface OtherApi {
+}

@@ -1,0 +1,42 @@
+package com.obnotix.ui.exchange.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.e;
+import com.obnotix.R;
+import com.obnotix.bean.ProductFreeExchangeBean;
+import com.obnotix.utils.RoundedCornersTransform;
+import com.obnotix.utils.ScreenUtil;
+
+/**
+ * 0元免单列表
+ */
+
+public class FreeExchangeGoodsListAdapter extends BaseQuickAdapter<ProductFreeExchangeBean, e> {
+
+
+    public FreeExchangeGoodsListAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void convert(e helper, ProductFreeExchangeBean item) {
+
+        // The corner radius is 10 dp passed through ScreenUtil.dip2px. Only the first two corner
+        // flags are on, so not every corner is rounded.
+        RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(mContext, ScreenUtil.dip2px(10.0F));
+        roundedCornersTransform.setNeedCorner(true, true, false, false);
+        com.bumptech.glide.p.h options = ((com.bumptech.glide.p.h) new com.bumptech.glide.p.h().w0(R.color.white))
+                .J0(roundedCornersTransform);
+
+       d.C(mContext).i(item.getPic()).j(options).i1((ImageView) helper.k(R.id.ivGoodsPic));
+        helper.O(R.id.tvTitle, item.getName());
+        // Shows the coupon count followed by 券. For example, a count of 5 shows as "5券".
+        helper.O(R.id.tvPrice, item.getCouponsCount() + "券");
+
+
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.obnotix.ui.life;
+
+import com.obnotix.base.mvp.BaseMvpFragment_MembersInjector;
+import com.obnotix.dagger.DataManager;
+import com.obnotix.presenter.life.LifeNewPresenter;
+
+import dagger.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the presenter and DataManager fields that LifeDirectChargeFragment inherits from
+ * BaseMvpFragment.
+ */
+public final class LifeDirectChargeFragment_MembersInjector implements b_2<LifeDirectChargeFragment> {
+  private final Provider<LifeNewPresenter> mPresenterProvider;
+
+  private final Provider<DataManager> mDataManagerProvider;
+
+  public LifeDirectChargeFragment_MembersInjector(Provider<LifeNewPresenter> mPresenterProvider,
+      Provider<DataManager> mDataManagerProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.mDataManagerProvider = mDataManagerProvider;
+  }
+
+  public static b_2<LifeDirectChargeFragment> create(
+      Provider<LifeNewPresenter> mPresenterProvider, Provider<DataManager> mDataManagerProvider) {
+    return new LifeDirectChargeFragment_MembersInjector(mPresenterProvider, mDataManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(LifeDirectChargeFragment instance) {
+    // Every call takes a fresh get() from both providers, so reinjecting may yield other instances
+    // depending on their scope. The presenter is set before the DataManager.
+    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseMvpFragment_MembersInjector.injectMDataManager(instance, mDataManagerProvider.get());
+  }
+}

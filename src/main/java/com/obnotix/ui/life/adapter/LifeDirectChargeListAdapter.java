@@ -1,0 +1,26 @@
+package com.obnotix.ui.life.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.e;
+import com.obnotix.R;
+import com.obnotix.bean.JfshouClassifyBean;
+
+public class LifeDirectChargeListAdapter extends BaseQuickAdapter<JfshouClassifyBean, e> {
+
+    /**
+     * @param layoutResId The layout resource id of each item.
+     */
+    public LifeDirectChargeListAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void convert(e baseViewHolder, JfshouClassifyBean item) {
+        d.C(mContext).i(item.getIcon()).i1((ImageView) baseViewHolder.k(R.id.ivPic));
+        baseViewHolder.O(R.id.tvName,item.getName());
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.obnotix.ui.main.activity;
+
+import com.obnotix.base.mvp.BaseMvpActivity_MembersInjector;
+import com.obnotix.dagger.DataManager;
+import com.obnotix.presenter.main.ForgetPasswordPresenter;
+
+import dagger.b_2;
+
+import javax.inject.Provider;
+
+public final class ForgetPasswordActivity_MembersInjector implements b_2<ForgetPasswordActivity> {
+  private final Provider<ForgetPasswordPresenter> mPresenterProvider;
+
+  private final Provider<DataManager> mDataManagerProvider;
+
+  public ForgetPasswordActivity_MembersInjector(
+      Provider<ForgetPasswordPresenter> mPresenterProvider,
+      Provider<DataManager> mDataManagerProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.mDataManagerProvider = mDataManagerProvider;
+  }
+
+  public static b_2<ForgetPasswordActivity> create(
+      Provider<ForgetPasswordPresenter> mPresenterProvider,
+      Provider<DataManager> mDataManagerProvider) {
+    return new ForgetPasswordActivity_MembersInjector(mPresenterProvider, mDataManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ForgetPasswordActivity instance) {
+    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseMvpActivity_MembersInjector.injectMDataManager(instance, mDataManagerProvider.get());
+  }
+}

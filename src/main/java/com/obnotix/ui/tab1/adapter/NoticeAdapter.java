@@ -1,0 +1,32 @@
+package com.obnotix.ui.tab1.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.e;
+import com.obnotix.R;
+import com.obnotix.bean.NoticeBean;
+
+import java.util.List;
+
+/**
+ * Notice list row: image, title, description and last update time, each taken from the bean as
+ * given.
+ */
+public class NoticeAdapter extends BaseQuickAdapter<NoticeBean, e> {
+    public NoticeAdapter(int layoutResId, List<NoticeBean> datas) {
+        super(layoutResId, datas);
+    }
+
+    @Override
+    protected void convert(e helper, NoticeBean item) {
+        d.C(mContext)
+                .i(item.getListImage())
+                .i1((ImageView) helper.k(R.id.ivHead));
+        helper.O(R.id.tvTitle,item.getTitle());
+        helper.O(R.id.tvContent,item.getDescription());
+        // Update time is shown as the raw string without formatting.
+        helper.O(R.id.tvUpdateTime, item.getLastUpdateTime());
+    }
+}

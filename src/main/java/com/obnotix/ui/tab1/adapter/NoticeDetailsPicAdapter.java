@@ -1,0 +1,24 @@
+package com.obnotix.ui.tab1.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.e;
+import com.obnotix.R;
+
+/**
+ * Each item is one image address shown in ivImage.
+ */
+public class NoticeDetailsPicAdapter extends BaseQuickAdapter<String, e> {
+    public NoticeDetailsPicAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void convert(e helper, String item) {
+        d.C(mContext)
+                .i(item)
+                .i1((ImageView) helper.k(R.id.ivImage));
+    }
+}

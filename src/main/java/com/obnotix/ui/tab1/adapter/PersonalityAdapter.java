@@ -1,0 +1,62 @@
+package com.obnotix.ui.tab1.adapter;
+
+import android.graphics.Paint;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.d;
+import com.bumptech.glide.p.h;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.e;
+import com.obnotix.R;
+import com.obnotix.bean.PersonalityBean;
+import com.obnotix.utils.RoundedCornersTransform;
+import com.obnotix.utils.ScreenUtil;
+
+import java.util.List;
+
+/**
+ * Recommended product card: same layout rules as the category card, with image, label, price and
+ * bean refund.
+ */
+public class PersonalityAdapter extends BaseQuickAdapter<PersonalityBean, e> {
+
+    public PersonalityAdapter(int layoutResId, List<PersonalityBean> datas) {
+        super(layoutResId, datas);
+    }
+
+    @Override
+    protected void convert(e helper, PersonalityBean item) {
+        TextView tv_label = (TextView) helper.k(R.id.tv_label);
+
+        TextView tvMarketValue = (TextView) helper.k(R.id.tvMarketValue);
+
+        // setFlags replaces all paint flags. The market value text itself is never set here.
+        tvMarketValue.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+
+        // Hidden on every other value so reused rows lose stale labels.
+        if(item.getIsLabel()==1){
+            tv_label.setVisibility(View.VISIBLE);
+            tv_label.setText(item.getLabelDesc());
+        }else {
+            tv_label.setVisibility(View.GONE);
+        }
+        // Radius is 10dp in pixels, with two of four corners flagged.
+        RoundedCornersTransform transformation = new RoundedCornersTransform(mContext, ScreenUtil.dip2px(10));
+        transformation.setNeedCorner(true,true,false,false);
+        h options = ((h) new h()
+                .w0( R.color.white))
+                .J0(transformation)
+                .v0(300,300);
+        //圆角设置
+        d.C(mContext)
+                .i(item.getPic())
+                .j(options)
+                .i1((ImageView) helper.k(R.id.iv_goods));
+
+        helper.O(R.id.tv_title,item.getName());
+        helper.O(R.id.tv_price,"¥ "+item.getPrice());
+        helper.O(R.id.tv_refund,"返"+item.getGiftBean()+"豆");
+    }
+}

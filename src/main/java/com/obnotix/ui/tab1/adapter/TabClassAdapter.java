@@ -1,0 +1,26 @@
+package com.obnotix.ui.tab1.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.e;
+import com.obnotix.R;
+import com.obnotix.bean.HomeClassifyBean;
+
+public class TabClassAdapter extends BaseQuickAdapter<HomeClassifyBean, e> {
+    public TabClassAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    /**
+     * Sets icon and name on every bind, so a reused cell always shows the current classification
+     * entry.
+     */
+    @Override
+    protected void convert(e helper, HomeClassifyBean item) {
+        ImageView ivIcon = (ImageView) helper.k(R.id.entrance_image);
+        d.C(mContext).i(item.getIcon()).i1(ivIcon);
+        helper.O(R.id.entrance_name, item.getName());
+    }
+}

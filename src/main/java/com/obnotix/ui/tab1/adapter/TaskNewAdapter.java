@@ -1,0 +1,45 @@
+package com.obnotix.ui.tab1.adapter;
+
+import android.support.v4.content.ContextCompat;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.e;
+import com.obnotix.R;
+import com.obnotix.bean.GetTaskRewardBean;
+
+/**
+ * New-user task list; same row layout as the daily list, but the claimable label offers the gift
+ * pack.
+ */
+public class TaskNewAdapter extends BaseQuickAdapter<GetTaskRewardBean.Result, e> {
+    public TaskNewAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void convert(e helper, GetTaskRewardBean.Result item) {
+        TextView tvState = (TextView) helper.k(R.id.tvState);
+        d.C(mContext).i(item.getIcon()).i1((ImageView) helper.k(R.id.ivHead));
+        helper.O(R.id.tvTitle, item.getName());
+        helper.O(R.id.tvDouZi, "+" + item.getNum() + "枚");
+        // -1 shows 未激活, 0 shows 领取大礼包 and any other status shows 已领取. Each branch sets text, color
+        // and background, so recycled rows stay consistent.
+        if (item.getStatus() == -1) {
+            tvState.setText("未激活");
+            tvState.setTextColor(ContextCompat.getColor(mContext, R.color.color_999999));
+            tvState.setBackgroundResource(R.drawable.shape_bg_eeeeee_14);
+        } else if (item.getStatus() == 0) {
+            tvState.setText("领取大礼包");
+            tvState.setTextColor(ContextCompat.getColor(mContext, R.color.color_fd2a45c));
+            tvState.setBackgroundResource(R.drawable.shape_bg_ffe6ec_14);
+        } else {
+            tvState.setText("已领取");
+            tvState.setTextColor(ContextCompat.getColor(mContext, R.color.color_fd2a45c));
+            tvState.setBackgroundResource(R.drawable.shape_bg_ffe6ec_14_strok);
+        }
+        helper.c(R.id.tvState);
+    }
+}

@@ -1,0 +1,46 @@
+package com.obnotix.ui.tab2.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.d;
+import com.bumptech.glide.p.h;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.e;
+import com.obnotix.R;
+import com.obnotix.bean.CulterListNewBean;
+import com.obnotix.utils.RoundedCornersTransform;
+import com.obnotix.utils.ScreenUtil;
+
+public class PinPopAdapter extends BaseQuickAdapter<CulterListNewBean, e> {
+    public PinPopAdapter(int layoutResId) {
+        super( layoutResId );
+    }
+
+    @Override
+    protected void convert(e helper, CulterListNewBean item) {
+        // The radius is 10 dp converted to pixels, so the rounding scales with screen density.
+        RoundedCornersTransform transform = new RoundedCornersTransform( mContext, ScreenUtil.dip2px( 10.0F ) );
+        // The four flags choose which corners are rounded.
+        transform.setNeedCorner( true, true, false, false );
+        h mOptions = ((h) new h()
+                .w0( R.color.white ))
+                .J0( transform ).B();
+        d.C( mContext )
+                .i( item.getImg() )
+                .j( mOptions)
+                .i1( ((ImageView) helper.k( R.id.ivPic )) );
+        // Only status 1 shows the join icon; any other value, including unknown codes, shows the
+        // un-join icon.
+        if (item.getStatus() == 1) {
+            d.C( mContext )
+                    .h( R.drawable.icon_pin_dialog_join ).i1( ((ImageView) helper.k(R.id.ivJoin) ) );
+        }else {
+            d.C( mContext )
+                    .h( R.drawable.icon_pin_dialog_un_join ).i1( ((ImageView) helper.k(R.id.ivJoin) ) );
+        }
+        // Example: dayTime 2 and dayMaxTime 5 render as "2/5次".
+        helper.O(R.id.tvPinTimes , item.getDayTime() + "/" + item.getDayMaxTime() + "次");
+        // Example: price 9.9 renders as "9.9元团".
+        helper.O(R.id.tvPrice , item.getPrice() + "元团");
+    }
+}

@@ -1,0 +1,28 @@
+package com.obnotix.ui.tab2.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.e;
+import com.obnotix.R;
+import com.obnotix.bean.ProductCategoryListBean;
+
+/**
+ * Grid cell for one child category, showing its name and icon.
+ */
+public class RightBottomProductAdapter extends BaseQuickAdapter<ProductCategoryListBean.ChildrenBeanX, e> {
+    public RightBottomProductAdapter(int layoutResId) {
+        super( layoutResId );
+    }
+
+    @Override
+    protected void convert(e helper, ProductCategoryListBean.ChildrenBeanX item) {
+        TextView tvName = (TextView) helper.k( R.id.itemName );
+        tvName.setText( item.getName() );
+        // The icon loads without extra options.
+        d.C( mContext ).i( item.getIcon() )
+                .i1( ((ImageView) helper.k( R.id.ivImage )) );
+    }
+}

@@ -1,0 +1,38 @@
+package com.obnotix.ui.tab3.activity;
+
+import com.obnotix.base.mvp.BaseMvpActivity_MembersInjector;
+import com.obnotix.dagger.DataManager;
+import com.obnotix.presenter.tab3.CouponPresent;
+
+import dagger.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the presenter and DataManager fields that ExchangeCouponActivity inherits from
+ * BaseMvpActivity.
+ */
+public final class ExchangeCouponActivity_MembersInjector implements b_2<ExchangeCouponActivity> {
+  private final Provider<CouponPresent> mPresenterProvider;
+
+  private final Provider<DataManager> mDataManagerProvider;
+
+  public ExchangeCouponActivity_MembersInjector(
+      Provider<CouponPresent> mPresenterProvider, Provider<DataManager> mDataManagerProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.mDataManagerProvider = mDataManagerProvider;
+  }
+
+  public static b_2<ExchangeCouponActivity> create(
+      Provider<CouponPresent> mPresenterProvider, Provider<DataManager> mDataManagerProvider) {
+    return new ExchangeCouponActivity_MembersInjector(mPresenterProvider, mDataManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ExchangeCouponActivity instance) {
+    // Each provider's get() is called once per injected instance, and both values go through
+    // BaseMvpActivity's injector helpers.
+    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseMvpActivity_MembersInjector.injectMDataManager(instance, mDataManagerProvider.get());
+  }
+}

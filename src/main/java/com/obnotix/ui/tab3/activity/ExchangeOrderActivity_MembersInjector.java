@@ -1,0 +1,43 @@
+package com.obnotix.ui.tab3.activity;
+
+import com.obnotix.base.mvp.BaseMvpActivity_MembersInjector;
+import com.obnotix.dagger.DataManager;
+import com.obnotix.presenter.tab3.ExchangeOrderPresenter;
+
+import dagger.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the presenter and DataManager fields that ExchangeOrderActivity inherits from
+ * BaseMvpActivity.
+ */
+public final class ExchangeOrderActivity_MembersInjector implements b_2<ExchangeOrderActivity> {
+  private final Provider<ExchangeOrderPresenter> mPresenterProvider;
+
+  private final Provider<DataManager> mDataManagerProvider;
+
+  public ExchangeOrderActivity_MembersInjector(
+      Provider<ExchangeOrderPresenter> mPresenterProvider,
+      Provider<DataManager> mDataManagerProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.mDataManagerProvider = mDataManagerProvider;
+  }
+
+  /**
+   * Static factory with the same effect as the constructor.
+   */
+  public static b_2<ExchangeOrderActivity> create(
+      Provider<ExchangeOrderPresenter> mPresenterProvider,
+      Provider<DataManager> mDataManagerProvider) {
+    return new ExchangeOrderActivity_MembersInjector(mPresenterProvider, mDataManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ExchangeOrderActivity instance) {
+    // The presenter is set before the DataManager. Each provider is asked once per injected
+    // instance.
+    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseMvpActivity_MembersInjector.injectMDataManager(instance, mDataManagerProvider.get());
+  }
+}

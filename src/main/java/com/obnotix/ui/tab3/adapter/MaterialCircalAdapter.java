@@ -1,0 +1,47 @@
+package com.obnotix.ui.tab3.adapter;
+
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.Html;
+import android.widget.ImageView;
+
+import com.bumptech.glide.d;
+import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.p.h;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.e;
+import com.obnotix.R;
+import com.obnotix.bean.MaterialBean;
+import com.obnotix.utils.DateUtil;
+
+/**
+ * Lists material posts, each with its own nested image grid.
+ */
+public class MaterialCircalAdapter extends BaseQuickAdapter<MaterialBean, e> {
+
+    public MaterialCircalAdapter(int layoutReslId) {
+        super(layoutReslId);
+    }
+
+    @Override
+    protected void convert(e helper, MaterialBean item) {
+
+        RecyclerView recyclerView = helper.k(R.id.recyclerView);
+        BaseQuickAdapter<String,e> adapter = new ImageAdapter(R.layout.item_image);
+        // Posts with more than three images get two columns, otherwise three: 4 images give a 2x2
+        // grid, 3 images a single row. getImg() must not be null.
+        int spanCount = item.getImg().size() > 3 ? 2 : 3;
+        recyclerView.setLayoutManager(new GridLayoutManager(mContext,spanCount));
+        recyclerView.setAdapter(adapter);
+        adapter.setNewData(item.getImg());
+
+        d.C(mContext).i(item.getPublisherImg())
+                .j(h.S0(new l())).i1((ImageView) helper.k(R.id.ivHead));
+
+        helper.O(R.id.tvName, item.getPublisher());
+        helper.O(R.id.tvTime, DateUtil.getTimeFormatText(item.getCreated()));
+        // The detail text is stored as HTML markup and rendered as styled text.
+        helper.O(R.id.tvDescribe, Html.fromHtml(item.getDetail()));
+        helper.c(R.id.llShare, R.id.llSave);
+    }
+}

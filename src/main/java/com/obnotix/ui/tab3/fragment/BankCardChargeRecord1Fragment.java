@@ -1,0 +1,194 @@
+package com.obnotix.ui.tab3.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.obnotix.R;
+import com.obnotix.base.mvp.BaseMvpFragment;
+import com.obnotix.bean.PolymerizationRechargeBean;
+import com.obnotix.contract.IContract;
+import com.obnotix.presenter.tab3.BankCardChargeRecord1Presenter;
+import com.obnotix.ui.tab3.adapter.BankCardChargeRecordAdapter;
+import com.obnotix.utils.LogUtils;
+import com.obnotix.utils.SPUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.b.j;
+import com.scwang.smartrefresh.layout.c.e;
+
+import java.util.List;
+
+/************************************************
+ * 银行卡充值列表1的碎片
+ *************************************************/
+public class BankCardChargeRecord1Fragment extends BaseMvpFragment<BankCardChargeRecord1Presenter> implements IContract.IBankCardChargeRecord1.View {
+
+    @BindView(R.id.rv_data)
+    RecyclerView rvData;
+    @BindView(R.id.refresh_layout)
+    SmartRefreshLayout refreshLayout;
+    //当前第几页
+    private int pageNo = 1;
+    //适配器
+    private BankCardChargeRecordAdapter adapter;
+    //页面标记
+    private String pageType;
+
+    /**
+     * The "pageType" key must match the one initView reads. getArguments() is non-null there only
+     * when the fragment is built through this factory.
+     */
+    public static BankCardChargeRecord1Fragment newInstance(String type) {
+        BankCardChargeRecord1Fragment fragment = new BankCardChargeRecord1Fragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("pageType", type);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    /**
+     * The list must not be null, since size() is called on it. pageNo == 1 means the list replaces
+     * all rows; any other value means it is appended after the rows already shown.
+     */
+    @Override
+    public void cashRechargeList(List<PolymerizationRechargeBean> list) {
+        if (pageNo == 1) {
+            if (list.size() == 0) {
+                //请求数据为空时显示空数据页面
+                emptyView.showEmpty();
+            } else {
+                adapter.setItems(list);
+                emptyView.showContent();
+                //重置没有更多数据的状态
+                refreshLayout.E(false);
+
+            }
+        } else {
+            if (list.size() == 0) {
+                // Stepping back means the next load-more asks for the same page again. For
+                // example, if page 3 comes back empty, pageNo drops to 2 and the next pull
+                // requests 3 again.
+                if (pageNo > 1) {
+                    //如果没有更多数据则减一
+                    pageNo = pageNo - 1;
+                }
+                //标记没有更多数据
+                refreshLayout.E(true);
+            } else {
+                adapter.addItems(list);
+            }
+        }
+
+
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_bank_card_charge_record;
+    }
+
+    @Override
+    public boolean isEventBusEnable() {
+        return false;
+    }
+
+    @Override
+    protected boolean isImmersionBarEnabled() {
+        return false;
+    }
+
+    @Override
+    protected void initInject() {
+        getFragmentComponent().inject(this);
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        pageType = getArguments().getString("pageType");
+        adapter = new BankCardChargeRecordAdapter(mContext);
+        rvData.setLayoutManager(new LinearLayoutManager(mContext));
+        rvData.setAdapter(adapter);
+        //使用下拉刷新
+        refreshLayout.I(true);
+        //使用上拉加载
+        refreshLayout.Y(true);
+        refreshLayout.a0(new e() {
+            //刷新
+            @Override
+            public void onRefresh(@NonNull j refreshlayout) {
+                // pageNo is reset only when this runnable runs, 2000 ms after the pull, so until
+                // then it still holds the previous page.
+                refreshlayout.getLayout().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        pageNo = 1;
+                        // The auth string is tokenHead followed by token. Each defaults to "" when
+                        // unset, so the request is still sent. The page size is 10.
+                        mPresenter.cashRechargeList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
+                        //结束刷新
+                        refreshlayout.q();
+
+                    }
+                }, 2000);
+            }
+
+            @Override
+            public void onLoadMore(@NonNull j refreshlayout) {
+                // pageNo is raised before the request because cashRechargeList compares against it
+                // to decide between appending and replacing.
+                pageNo = pageNo + 1;
+                mPresenter.cashRechargeList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
+                //结束加载
+                refreshlayout.N();
+
+
+            }
+        });
+
+        //空数据的点击事件
+        emptyView.setOnClickListenerEmpty(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                LogUtils.d(TAG + "————空数据");
+                // These handlers only reset pageNo and send no request, so the next request made
+                // elsewhere starts from page 1.
+                pageNo=1;
+            }
+        });
+
+        //没有网络的点击事件
+        emptyView.setOnClickListenerNetwork(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                LogUtils.d(TAG + "————没有网络");
+                pageNo=1;
+            }
+        });
+
+        //加载错误的点击事件
+        emptyView.setOnClickListenerError(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                LogUtils.d(TAG + "————加载错误");
+                pageNo=1;
+            }
+        });
+        // pageNo starts at 1, so the first response always goes through the replace branch.
+        mPresenter.cashRechargeList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
+    }
+
+    @Override
+    public void onShowErrorPage(int tag, String msg, int flag) {
+        super.onShowErrorPage(tag, msg, flag);
+        // When flag is above 1, this undoes the increment from onLoadMore, so the failed page is
+        // requested again next time. For example, a failure at pageNo 3 sets it back to 2.
+        if (flag>1){
+            //当出现错误时，flag》1需要减去
+            pageNo=pageNo-1;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package lorveno;
+
+/**
+ * Marker type with no methods; InterstitialAd only passes it through to its controller.
+ */
+public interface DownloadListener {
+}
