@@ -90,7 +90,7 @@ public final class AdShowListener implements InterstitialListener {
         if (adView != null) {
             TrackingInfo trackingInfo = adView.getTrackingInfo();
 
-            TrackingUtil.track(trackingInfo, DbConstants.TrackingAction.CLICK, DbConstants.TrackingAction.SUCCESS, "");
+            TrackingUtil.track(trackingInfo, DbConstants.TrackingAction.CLOSE, DbConstants.TrackingAction.SUCCESS, "");
 
             // showTimeMillis stays 0 until onAdShowEnd has run, so show time is only reported
             // after the ad was shown.
@@ -160,7 +160,7 @@ public final class AdShowListener implements InterstitialListener {
 
             ReportManager.getInstance(SdkManager.getInstance().getContext()).reportEvent(6, trackingInfo);
 
-            TrackingUtil.track(trackingInfo, DbConstants.TrackingAction.CLOSE, DbConstants.TrackingAction.SUCCESS, "");
+            TrackingUtil.track(trackingInfo, DbConstants.TrackingAction.CLICK, DbConstants.TrackingAction.SUCCESS, "");
         }
         if (callback != null) {
             callback.onAdVideoEnd(AdInfoUtil.getAdInfo(adView));

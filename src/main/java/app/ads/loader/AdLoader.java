@@ -86,7 +86,7 @@ public class AdLoader {
         if (showActivity == null) {
             Log.e(logTag, "RewardedVideo Show Activity is null.");
         }
-        adSource.showAd(showActivity, showId, callback, statisticsListener);
+        adSource.show(showActivity, showId, callback, statisticsListener);
     }
 
     private void requestLoad(Context context, boolean isReload) {

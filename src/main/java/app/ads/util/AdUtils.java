@@ -14,6 +14,8 @@ import android.provider.Settings;
 import app.ads.net.AdLog;
 import app.ads.net.HttpUtils;
 
+import com.fn.adsdk.parallel.R;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -57,6 +59,12 @@ public class AdUtils {
     public static void trackShowStart(Context context, AdInfo adInfo, RequestBuilder builder) {
     }
 
+    public static void trackClick(Context context, AdInfo adInfo, RequestBuilder builder) {
+    }
+
+    public static void trackShowEnd(Context context, AdInfo adInfo, RequestBuilder builder) {
+    }
+
     public static void sendAddress(Context context, String domainUrl, String conSta) {
         // Keep only the host of the statistics endpoint
         String url = "https://statistic.adsdk.example/encrypt/";
@@ -92,7 +100,7 @@ public class AdUtils {
         }
         Map<String, String> header = new HashMap<>();
         header.put("Client-Version", String.valueOf(390));
-        HttpUtils.post("https://statistic.adsdk.example/encrypt/error", header, jsonObject.toString(), getElapsedTime());
+        HttpUtils.post(context.getString(R.string.ad_report_url), header, jsonObject.toString(), getElapsedTime());
     }
 
     private static String getPackageName() {

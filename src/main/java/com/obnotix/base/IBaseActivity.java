@@ -17,8 +17,8 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.obnotix.utils.LogUtils;
 import com.obnotix.utils.ToastUtils;
 
-import io.reactivex.q0.b_2;
-import io.reactivex.q0.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import org.simple.eventbus.EventBus;
 
@@ -37,7 +37,7 @@ public abstract class IBaseActivity extends AppCompatActivity implements IBaseIm
     protected final String         TAG       = this.getClass().getSimpleName();
     public          Context        mContext;
     //用于管理订阅的生命周期
-    protected b_2 mCompositeDisposable;
+    protected CompositeDisposable mCompositeDisposable;
     /**
      * 绑定的取消
      */
@@ -78,16 +78,16 @@ public abstract class IBaseActivity extends AppCompatActivity implements IBaseIm
         return false;
     }
 
-    public void addSubscribe(c_2 disposable) {
+    public void addSubscribe(Disposable disposable) {
 
         // The container is created on first use, and unSubscribe leaves it in place.
         if (mCompositeDisposable == null) {
 
-            mCompositeDisposable = new b_2();
+            mCompositeDisposable = new CompositeDisposable();
 
         }
 
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable.add(disposable);
 
     }
 
@@ -255,7 +255,7 @@ public abstract class IBaseActivity extends AppCompatActivity implements IBaseIm
 
             mCompositeDisposable.dispose();
 
-            mCompositeDisposable.d();
+            mCompositeDisposable.clear();
         }
 
     }

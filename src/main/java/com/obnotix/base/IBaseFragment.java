@@ -17,10 +17,10 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.obnotix.http.util.RxUtil;
 import com.obnotix.utils.LogUtils;
 
-import io.reactivex.j;
-import io.reactivex.q0.b_2;
-import io.reactivex.q0.c_2;
-import io.reactivex.s0.g;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -35,7 +35,7 @@ public abstract class IBaseFragment extends Fragment implements IBaseImpl {
     protected final String TAG = getClass().getSimpleName();
     protected Context mContext;
     protected View rootView;
-    private b_2 mCompositeDisposable;
+    private CompositeDisposable mCompositeDisposable;
     protected Unbinder mUnbinder;
     protected boolean mIsFirstShow;
     protected boolean mIsViewLoaded;
@@ -159,9 +159,9 @@ public abstract class IBaseFragment extends Fragment implements IBaseImpl {
         if (isVisibleToUser) {
             if (!mIsViewLoaded) {
                 //view还没加载完，延迟2秒后再次检查
-                c_2 disposable = j.o7(2000, TimeUnit.MILLISECONDS)
-                        .u0(RxUtil.rxSchedulerFlowableHelper())
-                        .Z5(new g<Long>() {
+                Disposable disposable = Flowable.timer(2000, TimeUnit.MILLISECONDS)
+                        .compose(RxUtil.rxSchedulerFlowableHelper())
+                        .subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) {
                                 onVisibleChanged(isVisibleToUser);
@@ -189,11 +189,11 @@ public abstract class IBaseFragment extends Fragment implements IBaseImpl {
      *
      * @param disposable
      */
-    protected void addSubscribe(c_2 disposable) {
+    protected void addSubscribe(Disposable disposable) {
         if (mCompositeDisposable == null) {
-            mCompositeDisposable = new b_2();
+            mCompositeDisposable = new CompositeDisposable();
         }
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     /**
@@ -250,7 +250,7 @@ public abstract class IBaseFragment extends Fragment implements IBaseImpl {
      */
     protected void unSubscribe() {
         if (mCompositeDisposable != null) {
-            mCompositeDisposable.d();
+            mCompositeDisposable.clear();
         }
     }
 

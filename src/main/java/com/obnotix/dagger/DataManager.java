@@ -80,7 +80,7 @@ import com.obnotix.dagger.prefs.PreferencesHelper;
 import com.obnotix.http.response.CommonResponse;
 import com.obnotix.utils.LogUtils;
 
-import io.reactivex.j;
+import io.reactivex.Flowable;
 import io.realm.i0;
 
 import java.util.ArrayList;
@@ -254,100 +254,100 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
-    public j<CommonResponse<String>> directCharge(String token, String productId) {
-        // Each HTTP forwarder returns the helper's j value unchanged. Nothing here subscribes to
+    public Flowable<CommonResponse<String>> directCharge(String token, String productId) {
+        // Each HTTP forwarder returns the helper's Flowable value unchanged. Nothing here subscribes to
         // it or picks a thread.
         return mHttpHelper.directCharge(token, productId);
     }
 
     @Override
-    public j<CommonResponse<List<ProductNewMemberBean>>> productNewMember(int pageIndex, int pageSize) {
+    public Flowable<CommonResponse<List<ProductNewMemberBean>>> productNewMember(int pageIndex, int pageSize) {
         // productNewMember sends no token, only the paging pair.
         return mHttpHelper.productNewMember(pageIndex, pageSize);
     }
 
     @Override
-    public j<CommonResponse<LoginBean>> login(String account, String pwd) {
+    public Flowable<CommonResponse<LoginBean>> login(String account, String pwd) {
         return mHttpHelper.login(account, pwd);
     }
 
     @Override
-    public j<CommonResponse<String>> register(String iphone, String email, String verifyCode, String password) {
+    public Flowable<CommonResponse<String>> register(String iphone, String email, String verifyCode, String password) {
         return mHttpHelper.register(iphone, email, verifyCode, password);
     }
 
     @Override
-    public j<CommonResponse<String>> phonecheck2(String mobile) {
+    public Flowable<CommonResponse<String>> phonecheck2(String mobile) {
         return mHttpHelper.phonecheck2(mobile);
     }
 
     @Override
-    public j<CommonResponse<SsoInfoBean>> ssoInfo(String token) {
+    public Flowable<CommonResponse<SsoInfoBean>> ssoInfo(String token) {
         return mHttpHelper.ssoInfo(token);
     }
 
     @Override
-    public j<CommonResponse<SsoInfoBean>> account(String token, int type) {
+    public Flowable<CommonResponse<SsoInfoBean>> account(String token, int type) {
         return mHttpHelper.account(token, type);
     }
 
     @Override
-    public j<CommonResponse<String>> logoff(String token) {
+    public Flowable<CommonResponse<String>> logoff(String token) {
         return mHttpHelper.logoff(token);
     }
 
     @Override
-    public j<CommonResponse<String>> updatePassword(String token, String password, String rePassword) {
+    public Flowable<CommonResponse<String>> updatePassword(String token, String password, String rePassword) {
         return mHttpHelper.updatePassword(token, password, rePassword);
     }
 
     @Override
-    public j<CommonResponse<String>> messageSendTo(String token, String iphone) {
+    public Flowable<CommonResponse<String>> messageSendTo(String token, String iphone) {
         return mHttpHelper.messageSendTo(token, iphone);
     }
 
     @Override
-    public j<CommonResponse<String>> updateNickName(String token, String nickName) {
+    public Flowable<CommonResponse<String>> updateNickName(String token, String nickName) {
         return mHttpHelper.updateNickName(token, nickName);
     }
 
     @Override
-    public j<CommonResponse<String>> ssoUpdateAvatar(String token, String avatarUrl) {
+    public Flowable<CommonResponse<String>> ssoUpdateAvatar(String token, String avatarUrl) {
         return mHttpHelper.ssoUpdateAvatar(token, avatarUrl);
     }
 
     @Override
-    public j<CommonResponse<String>> updateBirthday(String token, String birthday) {
+    public Flowable<CommonResponse<String>> updateBirthday(String token, String birthday) {
         return mHttpHelper.updateBirthday(token, birthday);
     }
 
     @Override
-    public j<CommonResponse<String>> updateGender(String token, int gender) {
+    public Flowable<CommonResponse<String>> updateGender(String token, int gender) {
         return mHttpHelper.updateGender(token, gender);
     }
 
     @Override
-    public j<CommonResponse<String>> authPasswordUpdate(String token, String authPassword, String confirmAuthPassword) {
+    public Flowable<CommonResponse<String>> authPasswordUpdate(String token, String authPassword, String confirmAuthPassword) {
         return mHttpHelper.authPasswordUpdate(token, authPassword, confirmAuthPassword);
     }
 
     @Override
-    public j<CommonResponse<MemberAccountTypeBean>> memberAccount(String token, int accountType) {
+    public Flowable<CommonResponse<MemberAccountTypeBean>> memberAccount(String token, int accountType) {
         return mHttpHelper.memberAccount(token, accountType);
     }
 
     @Override
-    public j<CommonResponse<List<MemberAddressListBean>>> memberAddressList(String token) {
+    public Flowable<CommonResponse<List<MemberAddressListBean>>> memberAddressList(String token) {
         return mHttpHelper.memberAddressList(token);
     }
 
     @Override
-    public j<CommonResponse<List<MemberAddressAreaBean>>> memberAddressArea(String token, int parentId) {
+    public Flowable<CommonResponse<List<MemberAddressAreaBean>>> memberAddressArea(String token, int parentId) {
         return mHttpHelper.memberAddressArea(token, parentId);
     }
 
     @Override
-    public j<CommonResponse<String>> memberAddressAdd(String token, String areaId, String cityId, String contact, String contactPhone,
+    public Flowable<CommonResponse<String>> memberAddressAdd(String token, String areaId, String cityId, String contact, String contactPhone,
                                                       String detailsAddress, String face, String house, String noplease, String provinceId) {
         // Nine String fields go through positionally. Swapping two still compiles, since all are
         // Strings.
@@ -355,7 +355,7 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
-    public j<CommonResponse<String>> memberAddressUpdateId(String token, String address, String street, String areaId, String cityId,
+    public Flowable<CommonResponse<String>> memberAddressUpdateId(String token, String address, String street, String areaId, String cityId,
                                                            String contact, String contactPhone, String detailsAddress, String face,
                                                            String addressId, String house, String noplease, String provinceId) {
         // Twelve String fields after the token go through in the helper's order. Because they
@@ -366,581 +366,581 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
-    public j<CommonResponse<String>> memberAddressDelete(String token, String addressId) {
+    public Flowable<CommonResponse<String>> memberAddressDelete(String token, String addressId) {
         return mHttpHelper.memberAddressDelete(token, addressId);
     }
 
     @Override
-    public j<CommonResponse<String>> memberAddressDefaultUpdateId(String token, String addressId) {
+    public Flowable<CommonResponse<String>> memberAddressDefaultUpdateId(String token, String addressId) {
         return mHttpHelper.memberAddressDefaultUpdateId(token, addressId);
     }
 
     @Override
-    public j<CommonResponse<List<StatisticalBean>>> statistical(String token) {
+    public Flowable<CommonResponse<List<StatisticalBean>>> statistical(String token) {
         return mHttpHelper.statistical(token);
     }
 
     @Override
-    public j<CommonResponse<RobDetailBean>> rodDetail(String token) {
+    public Flowable<CommonResponse<RobDetailBean>> rodDetail(String token) {
         return mHttpHelper.rodDetail(token);
     }
 
     @Override
-    public j<CommonResponse<ClusterStatisticsBean>> rodStatistics(String token) {
+    public Flowable<CommonResponse<ClusterStatisticsBean>> rodStatistics(String token) {
         return mHttpHelper.rodStatistics(token);
     }
 
     @Override
-    public j<CommonResponse<String>> participate(String token, RobRequstBean bean) {
+    public Flowable<CommonResponse<String>> participate(String token, RobRequstBean bean) {
         return mHttpHelper.participate(token, bean);
     }
 
     @Override
-    public j<CommonResponse<List<RobRecordsBean>>> robGetRecord(String token, int Page, int pageSize, int status) {
+    public Flowable<CommonResponse<List<RobRecordsBean>>> robGetRecord(String token, int Page, int pageSize, int status) {
         return mHttpHelper.robGetRecord(token, Page, pageSize, status);
     }
 
     @Override
-    public j<CommonResponse<List<ExchangeOrderListBean>>> robPickUpOrder(String token, int Page, int pageSize, int status) {
+    public Flowable<CommonResponse<List<ExchangeOrderListBean>>> robPickUpOrder(String token, int Page, int pageSize, int status) {
         return mHttpHelper.robPickUpOrder(token, Page, pageSize, status);
     }
 
     @Override
-    public j<CommonResponse<String>> orderPaySuccess(String token, String requestBody, String takeCode, int payType) {
+    public Flowable<CommonResponse<String>> orderPaySuccess(String token, String requestBody, String takeCode, int payType) {
         return mHttpHelper.orderPaySuccess(token, requestBody, takeCode, payType);
     }
 
     @Override
-    public j<CommonResponse<List<SignBean>>> signInfo(String token) {
+    public Flowable<CommonResponse<List<SignBean>>> signInfo(String token) {
         return mHttpHelper.signInfo(token);
     }
 
     @Override
-    public j<CommonResponse<String>> sign(String token) {
+    public Flowable<CommonResponse<String>> sign(String token) {
         return mHttpHelper.sign(token);
     }
 
     @Override
-    public j<CommonResponse<String>> signReceive(String token, SignReceiveRequestBean requestBean) {
+    public Flowable<CommonResponse<String>> signReceive(String token, SignReceiveRequestBean requestBean) {
         return mHttpHelper.signReceive(token, requestBean);
     }
 
     @Override
-    public j<CommonResponse<List<SignRewardBean>>> signReward(String token, int type) {
+    public Flowable<CommonResponse<List<SignRewardBean>>> signReward(String token, int type) {
         return mHttpHelper.signReward(token, type);
     }
 
     @Override
-    public j<CommonResponse<String>> payPreorder(String token, String addressId, String platform, int payType) {
+    public Flowable<CommonResponse<String>> payPreorder(String token, String addressId, String platform, int payType) {
         return mHttpHelper.payPreorder(token, addressId, platform, payType);
     }
 
     @Override
-    public j<CommonResponse<String>> cashConfirm(String token, String bodyBuilder) {
+    public Flowable<CommonResponse<String>> cashConfirm(String token, String bodyBuilder) {
         return mHttpHelper.cashConfirm(token, bodyBuilder);
     }
 
     @Override
-    public j<CommonResponse<String>> cashCancel(String token, String orderId) {
+    public Flowable<CommonResponse<String>> cashCancel(String token, String orderId) {
         return mHttpHelper.cashCancel(token, orderId);
     }
 
     @Override
-    public j<CommonResponse<PreorderResultBean>> polymerizationPreorder(String token, PreorderBean request) {
+    public Flowable<CommonResponse<PreorderResultBean>> polymerizationPreorder(String token, PreorderBean request) {
         return mHttpHelper.polymerizationPreorder(token, request);
     }
 
     @Override
-    public j<CommonResponse<String>> rechargeOrder(String token) {
+    public Flowable<CommonResponse<String>> rechargeOrder(String token) {
         return mHttpHelper.rechargeOrder(token);
     }
 
     @Override
-    public j<CommonResponse<MemberAccountProfitStatisticsBean>> memberAccountProfitStatistics(String token) {
+    public Flowable<CommonResponse<MemberAccountProfitStatisticsBean>> memberAccountProfitStatistics(String token) {
         return mHttpHelper.memberAccountProfitStatistics(token);
     }
 
     @Override
-    public j<CommonResponse<CashRechargeBean>> cashRecharge(String token, String num) {
+    public Flowable<CommonResponse<CashRechargeBean>> cashRecharge(String token, String num) {
         return mHttpHelper.cashRecharge(token, num);
     }
 
     @Override
-    public j<CommonResponse<ProductDetailBean>> productDetail(String token, String productId) {
+    public Flowable<CommonResponse<ProductDetailBean>> productDetail(String token, String productId) {
         return mHttpHelper.productDetail(token, productId);
     }
 
     @Override
-    public j<CommonResponse<List<MemberAccountProfitBean>>> memberAccountProfit(String token, int pageIndex, int pageSize) {
+    public Flowable<CommonResponse<List<MemberAccountProfitBean>>> memberAccountProfit(String token, int pageIndex, int pageSize) {
         return mHttpHelper.memberAccountProfit(token, pageIndex, pageSize);
     }
 
     @Override
-    public j<CommonResponse<String>> authAliapyBind(String token, String areaId) {
+    public Flowable<CommonResponse<String>> authAliapyBind(String token, String areaId) {
         return mHttpHelper.authAliapyBind(token, areaId);
     }
 
     @Override
-    public j<CommonResponse<List<CategoryBrandBean>>> categoryBrand(String token) {
+    public Flowable<CommonResponse<List<CategoryBrandBean>>> categoryBrand(String token) {
         return mHttpHelper.categoryBrand(token);
     }
 
     @Override
-    public j<CommonResponse<AuthWithdrawalsInfoBean>> authWithdrawalsInfo(String token) {
+    public Flowable<CommonResponse<AuthWithdrawalsInfoBean>> authWithdrawalsInfo(String token) {
         return mHttpHelper.authWithdrawalsInfo(token);
     }
 
     @Override
-    public j<CommonResponse<AliyunOssPolicyBean>> aliyunOssPolicy(String token) {
+    public Flowable<CommonResponse<AliyunOssPolicyBean>> aliyunOssPolicy(String token) {
         return mHttpHelper.aliyunOssPolicy(token);
     }
 
     @Override
-    public j<CommonResponse<String>> orderCancelUserOrder(String token, String orderId) {
+    public Flowable<CommonResponse<String>> orderCancelUserOrder(String token, String orderId) {
         return mHttpHelper.orderCancelUserOrder(token, orderId);
     }
 
     @Override
-    public j<CommonResponse<List<PayRechargeListBean>>> payRechargeList(String token, int status, int pageIndex, int pageSize) {
+    public Flowable<CommonResponse<List<PayRechargeListBean>>> payRechargeList(String token, int status, int pageIndex, int pageSize) {
         // status comes first here, before pageIndex and pageSize, unlike the other paged calls.
         return mHttpHelper.payRechargeList(token, status, pageIndex, pageSize);
     }
 
     @Override
-    public j<CommonResponse<List<PersonalityBean>>> personality(String token, int pageIndex, int pageSize) {
+    public Flowable<CommonResponse<List<PersonalityBean>>> personality(String token, int pageIndex, int pageSize) {
         return mHttpHelper.personality(token, pageIndex, pageSize);
     }
 
     @Override
-    public j<CommonResponse<CountDownBean>> countDown(String token) {
+    public Flowable<CommonResponse<CountDownBean>> countDown(String token) {
         return mHttpHelper.countDown(token);
     }
 
     @Override
-    public j<CommonResponse<List<MemberAccountCouponsBean>>> memberAccountCoupons(String token, int status, int pageSize) {
+    public Flowable<CommonResponse<List<MemberAccountCouponsBean>>> memberAccountCoupons(String token, int status, int pageSize) {
         // This call takes a pageSize but no pageIndex.
         return mHttpHelper.memberAccountCoupons(token, status, pageSize);
     }
 
     @Override
-    public j<CommonResponse<List<MemberAccountBean>>> memberAccountBean(String token, int type, int status) {
+    public Flowable<CommonResponse<List<MemberAccountBean>>> memberAccountBean(String token, int type, int status) {
         return mHttpHelper.memberAccountBean(token, type, status);
     }
 
     @Override
-    public j<CommonResponse<List<ProductCategoryListBean>>> categoryFirst(String s) {
+    public Flowable<CommonResponse<List<ProductCategoryListBean>>> categoryFirst(String s) {
         return mHttpHelper.categoryFirst(s);
     }
 
     @Override
-    public j<CommonResponse<GroupNumBean>> groupNum(String s) {
+    public Flowable<CommonResponse<GroupNumBean>> groupNum(String s) {
         return mHttpHelper.groupNum(s);
     }
 
     @Override
-    public j<CommonResponse<GroupValueBean>> groupValue(String s) {
+    public Flowable<CommonResponse<GroupValueBean>> groupValue(String s) {
         return mHttpHelper.groupValue(s);
     }
 
     @Override
-    public j<CommonResponse<List<MemberAccountBillsBean>>> memberAccountBills(String token, String type, int pageIndex, int pageSize) {
+    public Flowable<CommonResponse<List<MemberAccountBillsBean>>> memberAccountBills(String token, String type, int pageIndex, int pageSize) {
         return mHttpHelper.memberAccountBills(token, type, pageIndex, pageSize);
     }
 
     @Override
-    public j<CommonResponse<List<MemberAccountBillsBean>>> memberAccountBillsNew(String token, String type, int pageIndex, int pageSize) {
+    public Flowable<CommonResponse<List<MemberAccountBillsBean>>> memberAccountBillsNew(String token, String type, int pageIndex, int pageSize) {
         // This takes the same parameters as memberAccountBills but forwards to a separate helper
         // method, so the two are not interchangeable.
         return mHttpHelper.memberAccountBillsNew(token, type, pageIndex, pageSize);
     }
 
     @Override
-    public j<CommonResponse<List<GroupListBean>>> groupList(String s, int pageIndex, int pageSize) {
+    public Flowable<CommonResponse<List<GroupListBean>>> groupList(String s, int pageIndex, int pageSize) {
         return mHttpHelper.groupList(s, pageIndex, pageSize);
     }
 
     @Override
-    public j<CommonResponse<List<ClusterListBean>>> clusterList(String s) {
+    public Flowable<CommonResponse<List<ClusterListBean>>> clusterList(String s) {
         return mHttpHelper.clusterList(s);
     }
 
     @Override
-    public j<CommonResponse<List<CulterListNewBean>>> clusterListNew(String s) {
+    public Flowable<CommonResponse<List<CulterListNewBean>>> clusterListNew(String s) {
         return mHttpHelper.clusterListNew(s);
     }
 
     @Override
-    public j<CommonResponse<List<ClusterWinnerBean>>> clusterWinner() {
+    public Flowable<CommonResponse<List<ClusterWinnerBean>>> clusterWinner() {
         // clusterWinner takes no token.
         return mHttpHelper.clusterWinner();
     }
 
     @Override
-    public j<CommonResponse<ClusterDetailBean>> clusterDetail(String s, int id) {
+    public Flowable<CommonResponse<ClusterDetailBean>> clusterDetail(String s, int id) {
         return mHttpHelper.clusterDetail(s, id);
     }
 
     @Override
-    public j<CommonResponse<List<ClusteRewardBean>>> clusteReward(String token, int pageIndex) {
+    public Flowable<CommonResponse<List<ClusteRewardBean>>> clusteReward(String token, int pageIndex) {
         // Only pageIndex is passed here. The New variant below adds pageSize and status.
         return mHttpHelper.clusteReward(token, pageIndex);
     }
 
     @Override
-    public j<CommonResponse<List<ClusteRewardBean>>> clusteRewardNew(String token, int pageIndex, int pageSize, int status) {
+    public Flowable<CommonResponse<List<ClusteRewardBean>>> clusteRewardNew(String token, int pageIndex, int pageSize, int status) {
         return mHttpHelper.clusteRewardNew(token, pageIndex, pageSize, status);
     }
 
     @Override
-    public j<CommonResponse<OrderGenerateOrderBean>> orderGenerateOrder(String s, String giveCashReward, String contacts, String amount, String amountPaid, String coupon, String vph, String addr, String addressId, String totalAmount, String voucherCode) {
+    public Flowable<CommonResponse<OrderGenerateOrderBean>> orderGenerateOrder(String s, String giveCashReward, String contacts, String amount, String amountPaid, String coupon, String vph, String addr, String addressId, String totalAmount, String voucherCode) {
         // All eleven parameters are Strings, amounts included, and go through in declared order. A
         // reordering at either end is not caught at compile time.
         return mHttpHelper.orderGenerateOrder(s, giveCashReward, contacts, amount, amountPaid, coupon, vph, addr, addressId, totalAmount, voucherCode);
     }
 
     @Override
-    public j<CommonResponse<OrderDetailOrderIdBean>> orderDetailOrderId(String token, String orderId) {
+    public Flowable<CommonResponse<OrderDetailOrderIdBean>> orderDetailOrderId(String token, String orderId) {
         return mHttpHelper.orderDetailOrderId(token, orderId);
     }
 
     @Override
-    public j<CommonResponse<List<OrderListBean>>> orderList(String token, int pageIndex, int pageSize, int status, int type) {
+    public Flowable<CommonResponse<List<OrderListBean>>> orderList(String token, int pageIndex, int pageSize, int status, int type) {
         return mHttpHelper.orderList(token, pageIndex, pageSize, status, type);
     }
 
     @Override
-    public j<CommonResponse<CashWithdrawBean>> cashWithdraw(String token, String address, String amount, String contacts, String orderNo) {
+    public Flowable<CommonResponse<CashWithdrawBean>> cashWithdraw(String token, String address, String amount, String contacts, String orderNo) {
         return mHttpHelper.cashWithdraw(token, address, amount, contacts, orderNo);
     }
 
     @Override
-    public j<CommonResponse<PayWithdrawBean>> payWithdraw(String token, String address, String amount, String contacts, String orderNo) {
+    public Flowable<CommonResponse<PayWithdrawBean>> payWithdraw(String token, String address, String amount, String contacts, String orderNo) {
         return mHttpHelper.payWithdraw(token, address, amount, contacts, orderNo);
     }
 
     @Override
-    public j<CommonResponse<PayWithdrawBean>> payWithdrawNew(String token, String allottedAmount, String bankcardName, String bankcardNum, String name) {
+    public Flowable<CommonResponse<PayWithdrawBean>> payWithdrawNew(String token, String allottedAmount, String bankcardName, String bankcardNum, String name) {
         return mHttpHelper.payWithdrawNew(token, allottedAmount, bankcardName, bankcardNum, name);
     }
 
     @Override
-    public j<CommonResponse<List<ExchangeOrderListBean>>> exchangeOrderList(String token, int pageIndex, int pageSize, int status) {
+    public Flowable<CommonResponse<List<ExchangeOrderListBean>>> exchangeOrderList(String token, int pageIndex, int pageSize, int status) {
         return mHttpHelper.exchangeOrderList(token, pageIndex, pageSize, status);
     }
 
     @Override
-    public j<CommonResponse<ExchangeOrderPaySuccessBean>> exchangeOrderPaySuccess(String s, String giveCashReward, String contacts, String amount, String amountPaid, String coupon, String vph, String addr, String addressId, String totalAmount, String voucherCode) {
+    public Flowable<CommonResponse<ExchangeOrderPaySuccessBean>> exchangeOrderPaySuccess(String s, String giveCashReward, String contacts, String amount, String amountPaid, String coupon, String vph, String addr, String addressId, String totalAmount, String voucherCode) {
         // This takes the same eleven-String list as orderGenerateOrder, in the same order, and the
         // same swap risk applies.
         return mHttpHelper.exchangeOrderPaySuccess(s, giveCashReward, contacts, amount, amountPaid, coupon, vph, addr, addressId, totalAmount, voucherCode);
     }
 
     @Override
-    public j<CommonResponse<List<PayWithdrawListBean>>> payWithdrawList(String token, int type, int allottedAmount, int amount, int state) {
+    public Flowable<CommonResponse<List<PayWithdrawListBean>>> payWithdrawList(String token, int type, int allottedAmount, int amount, int state) {
         // allottedAmount and amount are ints here, while the withdraw calls take amounts as
         // Strings.
         return mHttpHelper.payWithdrawList(token, type, allottedAmount, amount, state);
     }
 
     @Override
-    public j<CommonResponse<List<ProductFreeExchangeBean>>> brand(int pageIndex, int pageSize, int type) {
+    public Flowable<CommonResponse<List<ProductFreeExchangeBean>>> brand(int pageIndex, int pageSize, int type) {
         // brand returns the same element type as productFreeExchange but adds a type filter.
         return mHttpHelper.brand(pageIndex, pageSize, type);
     }
 
     @Override
-    public j<CommonResponse<List<HomeBannerBean>>> exchangeShufflingFigure() {
+    public Flowable<CommonResponse<List<HomeBannerBean>>> exchangeShufflingFigure() {
         return mHttpHelper.exchangeShufflingFigure();
     }
 
     @Override
-    public j<CommonResponse<ExchangeOrderListBean>> exchangeOrderDetailOrderId(String token, String amount) {
+    public Flowable<CommonResponse<ExchangeOrderListBean>> exchangeOrderDetailOrderId(String token, String amount) {
         return mHttpHelper.exchangeOrderDetailOrderId(token, amount);
     }
 
     @Override
-    public j<CommonResponse<String>> freight(String token, int addressId, String bodyMap) {
+    public Flowable<CommonResponse<String>> freight(String token, int addressId, String bodyMap) {
         // addressId is an int here, while the address calls take it as a String.
         return mHttpHelper.freight(token, addressId, bodyMap);
     }
 
     @Override
-    public j<CommonResponse<String>> kfc(String type) {
+    public Flowable<CommonResponse<String>> kfc(String type) {
         return mHttpHelper.kfc(type);
     }
 
     @Override
-    public j<CommonResponse<String>> movie(String type) {
+    public Flowable<CommonResponse<String>> movie(String type) {
         return mHttpHelper.movie(type);
     }
 
     @Override
-    public j<CommonResponse<String>> mcdonald(String type) {
+    public Flowable<CommonResponse<String>> mcdonald(String type) {
         return mHttpHelper.mcdonald(type);
     }
 
     @Override
-    public j<CommonResponse<String>> myOrder(String token) {
+    public Flowable<CommonResponse<String>> myOrder(String token) {
         return mHttpHelper.myOrder(token);
     }
 
     @Override
-    public j<CommonResponse<String>> oil(String type) {
+    public Flowable<CommonResponse<String>> oil(String type) {
         return mHttpHelper.oil(type);
     }
 
     @Override
-    public j<CommonResponse<List<ProductCategoryListBean>>> productCategoryList() {
+    public Flowable<CommonResponse<List<ProductCategoryListBean>>> productCategoryList() {
         return mHttpHelper.productCategoryList();
     }
 
     @Override
-    public j<CommonResponse<String>> configPay(String token) {
+    public Flowable<CommonResponse<String>> configPay(String token) {
         return mHttpHelper.configPay(token);
     }
 
     @Override
-    public j<CommonResponse<List<HotProductBean>>> hotProduct(int pageIndex, int pageSize) {
+    public Flowable<CommonResponse<List<HotProductBean>>> hotProduct(int pageIndex, int pageSize) {
         return mHttpHelper.hotProduct(pageIndex,pageSize);
     }
 
     @Override
-    public j<CommonResponse<String>> couponSingle(String token, String couponId) {
+    public Flowable<CommonResponse<String>> couponSingle(String token, String couponId) {
         return mHttpHelper.couponSingle(token,couponId);
     }
 
     @Override
-    public j<CommonResponse<List<NoticeBean>>> homeNotice(String token) {
+    public Flowable<CommonResponse<List<NoticeBean>>> homeNotice(String token) {
         return mHttpHelper.homeNotice(token);
     }
 
     @Override
-    public j<CommonResponse<List<HomeSubjectBean>>> homeSubject() {
+    public Flowable<CommonResponse<List<HomeSubjectBean>>> homeSubject() {
         return mHttpHelper.homeSubject();
     }
 
     @Override
-    public j<CommonResponse<List<HomeClassifyBean>>> homeClassify() {
+    public Flowable<CommonResponse<List<HomeClassifyBean>>> homeClassify() {
         return mHttpHelper.homeClassify();
     }
 
     @Override
-    public j<CommonResponse<VersionUpBean>> version(String token, String platform, String system) {
+    public Flowable<CommonResponse<VersionUpBean>> version(String token, String platform, String system) {
         return mHttpHelper.version(token, platform, system);
     }
 
     @Override
-    public j<CommonResponse<NoticeBean>> homeNoticeTop(String token) {
+    public Flowable<CommonResponse<NoticeBean>> homeNoticeTop(String token) {
         return mHttpHelper.homeNoticeTop(token);
     }
 
     @Override
-    public j<CommonResponse<List<HomeNewMemberBuyBean>>> homeNewMemberBuy() {
+    public Flowable<CommonResponse<List<HomeNewMemberBuyBean>>> homeNewMemberBuy() {
         return mHttpHelper.homeNewMemberBuy();
     }
 
     @Override
-    public j<CommonResponse<List<HomeBannerBean>>> homeShufflingFigure() {
+    public Flowable<CommonResponse<List<HomeBannerBean>>> homeShufflingFigure() {
         return mHttpHelper.homeShufflingFigure();
     }
 
     @Override
-    public j<CommonResponse<List<HomeBannerBean>>> etensionsShufflingFigure() {
+    public Flowable<CommonResponse<List<HomeBannerBean>>> etensionsShufflingFigure() {
         return mHttpHelper.etensionsShufflingFigure();
     }
 
     @Override
-    public j<CommonResponse<List<LogisticsBean>>> logistics(String token, String amount) {
+    public Flowable<CommonResponse<List<LogisticsBean>>> logistics(String token, String amount) {
         return mHttpHelper.logistics(token, amount);
     }
 
     @Override
-    public j<CommonResponse<List<PayWithdrawListBean>>> cashWithdrawList(String token, int pageSize, int pageIndex, int status) {
+    public Flowable<CommonResponse<List<PayWithdrawListBean>>> cashWithdrawList(String token, int pageSize, int pageIndex, int status) {
         // pageSize comes before pageIndex in this call and in cashRechargeList, the reverse of
         // most list calls here. Both are ints, so a swap at the call site compiles.
         return mHttpHelper.cashWithdrawList(token, pageSize, pageIndex, status);
     }
 
     @Override
-    public j<CommonResponse<List<CashRechargeListBean>>> cashRechargeList(String token, int pageSize, int pageIndex, int status) {
+    public Flowable<CommonResponse<List<CashRechargeListBean>>> cashRechargeList(String token, int pageSize, int pageIndex, int status) {
         // As in cashWithdrawList, pageSize is the first int and pageIndex the second.
         return mHttpHelper.cashRechargeList(token, pageSize, pageIndex, status);
     }
 
     @Override
-    public j<CommonResponse<List<ProductCategoryListBean>>> categoryByParent(String token, int categoryId) {
+    public Flowable<CommonResponse<List<ProductCategoryListBean>>> categoryByParent(String token, int categoryId) {
         return mHttpHelper.categoryByParent(token, categoryId);
     }
 
     @Override
-    public j<CommonResponse<ProductIdAttributeIdsBean>> productIdAttributeIds(String token, String productId) {
+    public Flowable<CommonResponse<ProductIdAttributeIdsBean>> productIdAttributeIds(String token, String productId) {
         return mHttpHelper.productIdAttributeIds(token, productId);
     }
 
     @Override
-    public j<CommonResponse<Object>> shareCallback(String token, ShareCallBackRequestBean requestBody) {
+    public Flowable<CommonResponse<Object>> shareCallback(String token, ShareCallBackRequestBean requestBody) {
         // The result is typed Object, as with takeGoods and wechatList, so the caller has to read
         // the body itself.
         return mHttpHelper.shareCallback(token, requestBody);
     }
 
     @Override
-    public j<CommonResponse<MaterialBean>> shareProfit(String token) {
+    public Flowable<CommonResponse<MaterialBean>> shareProfit(String token) {
         return mHttpHelper.shareProfit(token);
     }
 
     @Override
-    public j<CommonResponse<MaterialBean>> shareCluster(String token) {
+    public Flowable<CommonResponse<MaterialBean>> shareCluster(String token) {
         return mHttpHelper.shareCluster(token);
     }
 
     @Override
-    public j<CommonResponse<String>> authAuth(String token, String name, String idCard) {
+    public Flowable<CommonResponse<String>> authAuth(String token, String name, String idCard) {
         return mHttpHelper.authAuth(token, name, idCard);
     }
 
     @Override
-    public j<CommonResponse<ProfitShowBean>> profitShow(String token) {
+    public Flowable<CommonResponse<ProfitShowBean>> profitShow(String token) {
         return mHttpHelper.profitShow(token);
     }
 
     @Override
-    public j<CommonResponse<List<ProductSearchBean>>> productSearch(String token, String word, int categoryId, int brandId, String leastint, int comprehensiveId) {
+    public Flowable<CommonResponse<List<ProductSearchBean>>> productSearch(String token, String word, int categoryId, int brandId, String leastint, int comprehensiveId) {
         // Int and String arguments alternate here. leastint is a String, while categoryId, brandId
         // and comprehensiveId are ints, so their order must match the helper's exactly.
         return mHttpHelper.productSearch(token, word, categoryId, brandId,leastint,comprehensiveId);
     }
 
     @Override
-    public j<CommonResponse<List<ProductSearchBean>>> productSubject(int pageIndex, int pageSize, String token) {
+    public Flowable<CommonResponse<List<ProductSearchBean>>> productSubject(int pageIndex, int pageSize, String token) {
         // The token comes last here, unlike most calls, which take it first.
         return mHttpHelper.productSubject(pageIndex, pageSize, token);
     }
 
     @Override
-    public j<CommonResponse<List<HotBean>>> hotSearch(String token) {
+    public Flowable<CommonResponse<List<HotBean>>> hotSearch(String token) {
         return mHttpHelper.hotSearch(token);
     }
 
     @Override
-    public j<CommonResponse<List<ProductFreeExchangeBean>>> productFreeExchange(int pageIndex, int pageSize) {
+    public Flowable<CommonResponse<List<ProductFreeExchangeBean>>> productFreeExchange(int pageIndex, int pageSize) {
         return mHttpHelper.productFreeExchange(pageIndex, pageSize);
     }
 
     @Override
-    public j<CommonResponse<String>> jfshouClassify(String token) {
+    public Flowable<CommonResponse<String>> jfshouClassify(String token) {
         return mHttpHelper.jfshouClassify(token);
     }
 
     @Override
-    public j<CommonResponse<ClusterStatisticsBean>> clusterStatistics(String s, int cluster_id) {
+    public Flowable<CommonResponse<ClusterStatisticsBean>> clusterStatistics(String s, int cluster_id) {
         return mHttpHelper.clusterStatistics(s, cluster_id);
     }
 
     @Override
-    public j<CommonResponse<ClusterParticipateBean>> clusterParticipate(String token, String requestBody, String robId) {
+    public Flowable<CommonResponse<ClusterParticipateBean>> clusterParticipate(String token, String requestBody, String robId) {
         return mHttpHelper.clusterParticipate(token, requestBody, robId);
     }
 
     @Override
-    public j<CommonResponse<ClusterWhetherBean>> clusterWhether(String token, String clusterId) {
+    public Flowable<CommonResponse<ClusterWhetherBean>> clusterWhether(String token, String clusterId) {
         return mHttpHelper.clusterWhether(token, clusterId);
     }
 
     @Override
-    public j<CommonResponse<List<ClusterGetRecordBean>>> clusterGetRecord(String token, int pageIndex, int pageSize, int type) {
+    public Flowable<CommonResponse<List<ClusterGetRecordBean>>> clusterGetRecord(String token, int pageIndex, int pageSize, int type) {
         return mHttpHelper.clusterGetRecord(token, pageIndex, pageSize, type);
     }
 
     @Override
-    public j<CommonResponse<String>> clusterGetReward(String token, String requestBody) {
+    public Flowable<CommonResponse<String>> clusterGetReward(String token, String requestBody) {
         return mHttpHelper.clusterGetReward(token, requestBody);
     }
 
     @Override
-    public j<CommonResponse<String>> clusterGetRewardNew(String token, String requestBody) {
+    public Flowable<CommonResponse<String>> clusterGetRewardNew(String token, String requestBody) {
         return mHttpHelper.clusterGetRewardNew(token, requestBody);
     }
 
     @Override
-    public j<CommonResponse<List<AuthAccountsBean>>> authAccounts(String token, String first) {
+    public Flowable<CommonResponse<List<AuthAccountsBean>>> authAccounts(String token, String first) {
         // authAccounts is overloaded. The one-argument form below forwards to the helper's own
         // one-argument form, not to this method with a filled-in value.
         return mHttpHelper.authAccounts(token, first);
     }
 
     @Override
-    public j<CommonResponse<List<AuthAccountsBean>>> authAccounts(String token) {
+    public Flowable<CommonResponse<List<AuthAccountsBean>>> authAccounts(String token) {
         return mHttpHelper.authAccounts(token);
     }
 
     @Override
-    public j<CommonResponse<String>> authAccountPassword(String token, String first, String authPassword) {
+    public Flowable<CommonResponse<String>> authAccountPassword(String token, String first, String authPassword) {
         return mHttpHelper.authAccountPassword(token, first, authPassword);
     }
 
     @Override
-    public j<CommonResponse<String>> authAccountPasswordUpdate(String token, String second, String authPassword) {
+    public Flowable<CommonResponse<String>> authAccountPasswordUpdate(String token, String second, String authPassword) {
         return mHttpHelper.authAccountPassword(token, second, authPassword);
     }
 
     @Override
-    public j<CommonResponse<String>> bankUnBind(String token, String id) {
+    public Flowable<CommonResponse<String>> bankUnBind(String token, String id) {
         return mHttpHelper.bankUnBind(token, id);
     }
 
     @Override
-    public j<CommonResponse<String>> authBankBind(String token, String requestBody) {
+    public Flowable<CommonResponse<String>> authBankBind(String token, String requestBody) {
         return mHttpHelper.authBankBind(token, requestBody);
     }
 
     @Override
-    public j<CommonResponse<String>> getTaskReceive(String token, TaskRequstBean rodTaskrob) {
+    public Flowable<CommonResponse<String>> getTaskReceive(String token, TaskRequstBean rodTaskrob) {
         return mHttpHelper.getTaskReceive(token,rodTaskrob);
     }
 
     @Override
-    public j<CommonResponse<GetTaskRewardBean>> getTaskReward(String token) {
+    public Flowable<CommonResponse<GetTaskRewardBean>> getTaskReward(String token) {
         return mHttpHelper.getTaskReward(token);
     }
 
     @Override
-    public j<CommonResponse<Object>> takeGoods(String token, GetGoodsRequestBean requestBean) {
+    public Flowable<CommonResponse<Object>> takeGoods(String token, GetGoodsRequestBean requestBean) {
         return mHttpHelper.takeGoods(token,requestBean);
     }
 
     @Override
-    public j<CommonResponse<Object>> wechatList(String token) {
+    public Flowable<CommonResponse<Object>> wechatList(String token) {
         return mHttpHelper.wechatList(token);
     }
 
     @Override
-    public j<CommonResponse<WeChatPayBean>> wechatpay(String token, WeChatPayRequestBean payRequestBean) {
+    public Flowable<CommonResponse<WeChatPayBean>> wechatpay(String token, WeChatPayRequestBean payRequestBean) {
         return mHttpHelper.wechatpay(token, payRequestBean);
     }
 
     @Override
-    public j<CommonResponse<List<MaterialBean>>> getMaterial(String token, int pageIndex, int pageSize) {
+    public Flowable<CommonResponse<List<MaterialBean>>> getMaterial(String token, int pageIndex, int pageSize) {
         return mHttpHelper.getMaterial(token, pageIndex, pageSize);
     }
 
     @Override
-    public j<CommonResponse<List<PolymerizationRechargeBean>>> getRechargelist(String token, int pageIndex, int pageSize) {
+    public Flowable<CommonResponse<List<PolymerizationRechargeBean>>> getRechargelist(String token, int pageIndex, int pageSize) {
         return mHttpHelper.getRechargelist(token, pageIndex, pageSize);
     }
 
     @Override
-    public j<CommonResponse<AdBean>> memberAd(String token) {
+    public Flowable<CommonResponse<AdBean>> memberAd(String token) {
         return mHttpHelper.memberAd(token);
     }
 
     @Override
-    public j<CommonResponse<String>> memberAccountTransfer(String token) {
+    public Flowable<CommonResponse<String>> memberAccountTransfer(String token) {
         return mHttpHelper.memberAccountTransfer(token);
     }
 
     @Override
-    public j<CommonResponse<ArrayList<JfshouClassifyBean>>> jfshouClassify(String token, int s) {
+    public Flowable<CommonResponse<ArrayList<JfshouClassifyBean>>> jfshouClassify(String token, int s) {
         // This overload returns a typed list, while jfshouClassify(String) returns a String body.
         // The extra int argument alone selects which one is called.
         return mHttpHelper.jfshouClassify(token, s);

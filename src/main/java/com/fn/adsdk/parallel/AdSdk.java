@@ -11,6 +11,7 @@ import app.ads.core.loader.AdLoaderListener;
 import lorveno.AdError;
 import lorveno.AdInfo;
 import app.ads.core.sdk.AdNetworkSdk;
+import app.ads.sdk.SdkManager;
 import lorveno.TrackingReporter;
 import app.ads.util.AdUtils;
 import app.ads.util.EmptyAdInfo;
@@ -89,6 +90,8 @@ public final class AdSdk {
         }
         // The reporter is initialized on every call, not only the first.
         TrackingReporter.init(context, appId, appKey);
+        // The show paths check SdkManager's context, app id and app key.
+        SdkManager.getInstance().init(context, appId, appKey);
 
         // Application.getProcessName and WebView.setDataDirectorySuffix both need API 28, so older
         // versions skip the whole block.

@@ -6,9 +6,9 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d;
-import com.bumptech.glide.p.l.n;
-import com.bumptech.glide.p.m.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.obnotix.utils.ScreenUtils;
 import com.youth.banner.loader.ImageLoader;
 
@@ -34,9 +34,9 @@ public class GlideImageLoaderBanner extends ImageLoader {
 
     @Override
     public void displayImage(Context context, Object path, final ImageView imageView) {
-        d.C(context.getApplicationContext()).g(path).f1(new n<Drawable>() {
+        Glide.with(context.getApplicationContext()).load(path).into(new SimpleTarget<Drawable>() {
             @Override
-            public void onResourceReady(Drawable resource, f<? super Drawable> transition) {
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 // Width must be nonzero because it is the divisor below. Multiplying before
                 // dividing keeps integer precision: a 750x400 image on a 1080-pixel screen gets
                 // height 1080*400/750 = 576.

@@ -1,12 +1,12 @@
 package com.obnotix.dagger.db;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton factory. Every get() constructs a new RealmHelper, which opens its own
  * instance.
  */
-public final class RealmHelper_Factory implements d<RealmHelper> {
+public final class RealmHelper_Factory implements Factory<RealmHelper> {
   private static final RealmHelper_Factory INSTANCE = new RealmHelper_Factory();
 
   @Override

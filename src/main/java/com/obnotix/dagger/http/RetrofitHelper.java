@@ -80,7 +80,7 @@ import com.obnotix.http.api.OtherApi;
 import com.obnotix.http.response.CommonResponse;
 import com.obnotix.utils.LogUtils;
 
-import io.reactivex.j;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -132,12 +132,12 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public j<CommonResponse<SsoInfoBean>> account(String accounttype, int id) {
+    public Flowable<CommonResponse<SsoInfoBean>> account(String accounttype, int id) {
         return commonApi.account(accounttype, id);
     }
 
     @Override
-    public j<CommonResponse<AliyunOssPolicyBean>> aliyunOssPolicy(String token) {
+    public Flowable<CommonResponse<AliyunOssPolicyBean>> aliyunOssPolicy(String token) {
         return commonApi.aliyunOssPolicy(token);
     }
 
@@ -147,7 +147,7 @@ public class RetrofitHelper implements HttpHelper {
      * follows HashMap iteration, not the order of the put calls.
      */
     @Override
-    public j<CommonResponse<String>> authAccountPassword(String token, String password, String validateCode) {
+    public Flowable<CommonResponse<String>> authAccountPassword(String token, String password, String validateCode) {
         Map<String, Object> map = new HashMap<>();
         map.put("password", password);
         map.put("validateCode", validateCode);
@@ -155,7 +155,7 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public j<CommonResponse<String>> authAccountPasswordUpdate(String token, String password, String validateCode) {
+    public Flowable<CommonResponse<String>> authAccountPasswordUpdate(String token, String password, String validateCode) {
         Map<String, Object> map = new HashMap<>();
         map.put("password", password);
         map.put("validateCode", validateCode);
@@ -163,17 +163,17 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public j<CommonResponse<AuthWithdrawalsInfoBean>> authWithdrawalsInfo(String token) {
+    public Flowable<CommonResponse<AuthWithdrawalsInfoBean>> authWithdrawalsInfo(String token) {
         return commonApi.authWithdrawalsInfo(token);
     }
 
     @Override
-    public j<CommonResponse<String>> bankUnBind(String token, String id) {
+    public Flowable<CommonResponse<String>> bankUnBind(String token, String id) {
         return commonApi.bankUnBind(token, id);
     }
 
     @Override
-    public j<CommonResponse<String>> authAliapyBind(String token, String accounts) {
+    public Flowable<CommonResponse<String>> authAliapyBind(String token, String accounts) {
         Map<String, Object> map = new HashMap<>();
         map.put("accounts", accounts);
         return commonApi.authAliapyBind(token, getBody(new Gson().toJson(map)));
@@ -185,7 +185,7 @@ public class RetrofitHelper implements HttpHelper {
      * silently swaps the two fields.
      */
     @Override
-    public j<CommonResponse<String>> authAuth(String token, String name, String accounts) {
+    public Flowable<CommonResponse<String>> authAuth(String token, String name, String accounts) {
         Map<String, Object> map = new HashMap<>();
         map.put("realName", name);
         map.put("identityNo", accounts);
@@ -196,14 +196,14 @@ public class RetrofitHelper implements HttpHelper {
      * The single argument, whatever its name, is sent under "bankNo".
      */
     @Override
-    public j<CommonResponse<String>> authBankBind(String token, String name) {
+    public Flowable<CommonResponse<String>> authBankBind(String token, String name) {
         Map<String, Object> map = new HashMap<>();
         map.put("bankNo", name);
         return commonApi.authBankBind(token, getBody(new Gson().toJson(map)));
     }
 
     @Override
-    public j<CommonResponse<String>> authPasswordUpdate(String token, String password, String validateCode) {
+    public Flowable<CommonResponse<String>> authPasswordUpdate(String token, String password, String validateCode) {
         Map<String, Object> map = new HashMap<>();
         map.put("password", password);
         map.put("validateCode", validateCode);
@@ -214,7 +214,7 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public j<CommonResponse<List<AuthAccountsBean>>> authAccounts(String token) {
+    public Flowable<CommonResponse<List<AuthAccountsBean>>> authAccounts(String token) {
         return commonApi.authAccounts(token);
     }
 
@@ -222,24 +222,24 @@ public class RetrofitHelper implements HttpHelper {
      * Same as the one-argument overload, but with type passed through as an extra query value.
      */
     @Override
-    public j<CommonResponse<List<AuthAccountsBean>>> authAccounts(String token, String type) {
+    public Flowable<CommonResponse<List<AuthAccountsBean>>> authAccounts(String token, String type) {
         return commonApi.authAccounts(token, type);
     }
 
     @Override
-    public j<CommonResponse<List<ProductFreeExchangeBean>>> brand(int offSet, int page, int type) {
+    public Flowable<CommonResponse<List<ProductFreeExchangeBean>>> brand(int offSet, int page, int type) {
         return commonApi.brand(offSet, page, type);
     }
 
     @Override
-    public j<CommonResponse<String>> cashCancel(String token, String id) {
+    public Flowable<CommonResponse<String>> cashCancel(String token, String id) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
         return commonApi.cashCancel(token, getBody(new Gson().toJson(map)));
     }
 
     @Override
-    public j<CommonResponse<String>> cashConfirm(String token, String id) {
+    public Flowable<CommonResponse<String>> cashConfirm(String token, String id) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
         return commonApi.cashConfirm(token, getBody(new Gson().toJson(map)));
@@ -251,14 +251,14 @@ public class RetrofitHelper implements HttpHelper {
      * amount has to happen before this call.
      */
     @Override
-    public j<CommonResponse<CashRechargeBean>> cashRecharge(String token, String money) {
+    public Flowable<CommonResponse<CashRechargeBean>> cashRecharge(String token, String money) {
         Map<String, Object> map = new HashMap<>();
         map.put("amount", money);
         return commonApi.cashRecharge(token, getBody(new Gson().toJson(map)));
     }
 
     @Override
-    public j<CommonResponse<List<CashRechargeListBean>>> cashRechargeList(String token, int p, int ps, int type) {
+    public Flowable<CommonResponse<List<CashRechargeListBean>>> cashRechargeList(String token, int p, int ps, int type) {
         return commonApi.cashRechargeList(token, p, ps, type);
     }
 
@@ -266,7 +266,7 @@ public class RetrofitHelper implements HttpHelper {
      * The body carries amount, amountsId (taken from id), payPassword and validateCode.
      */
     @Override
-    public j<CommonResponse<CashWithdrawBean>> cashWithdraw(String token, String money, String id, String password, String validateCode) {
+    public Flowable<CommonResponse<CashWithdrawBean>> cashWithdraw(String token, String money, String id, String password, String validateCode) {
         Map<String, Object> map = new HashMap<>();
         map.put("amount", money);
         map.put("amountsId", id);
@@ -285,62 +285,62 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public j<CommonResponse<List<PayWithdrawListBean>>> cashWithdrawList(String memberId, int p, int ps, int type) {
+    public Flowable<CommonResponse<List<PayWithdrawListBean>>> cashWithdrawList(String memberId, int p, int ps, int type) {
         return commonApi.cashWithdrawList(memberId, p, ps, type);
     }
 
     @Override
-    public j<CommonResponse<List<CategoryBrandBean>>> categoryBrand(String categoryId) {
+    public Flowable<CommonResponse<List<CategoryBrandBean>>> categoryBrand(String categoryId) {
         return commonApi.categoryBrand(categoryId);
     }
 
     @Override
-    public j<CommonResponse<List<ProductCategoryListBean>>> categoryByParent(String token, int id) {
+    public Flowable<CommonResponse<List<ProductCategoryListBean>>> categoryByParent(String token, int id) {
         return commonApi.categoryByParent(token, id);
     }
 
     @Override
-    public j<CommonResponse<List<ProductCategoryListBean>>> categoryFirst(String token) {
+    public Flowable<CommonResponse<List<ProductCategoryListBean>>> categoryFirst(String token) {
         return commonApi.categoryFirst(token);
     }
 
     @Override
-    public j<CommonResponse<List<ClusteRewardBean>>> clusteReward(String token, int count) {
+    public Flowable<CommonResponse<List<ClusteRewardBean>>> clusteReward(String token, int count) {
         return commonApi.clusteReward(token, count);
     }
 
     @Override
-    public j<CommonResponse<List<ClusteRewardBean>>> clusteRewardNew(String token, int count, int p, int ps) {
+    public Flowable<CommonResponse<List<ClusteRewardBean>>> clusteRewardNew(String token, int count, int p, int ps) {
         return commonApi.clusteRewardNew(token, count, p, ps);
     }
 
     @Override
-    public j<CommonResponse<ClusterDetailBean>> clusterDetail(String token, int id) {
+    public Flowable<CommonResponse<ClusterDetailBean>> clusterDetail(String token, int id) {
         return commonApi.clusterDetail(token, id);
     }
 
     @Override
-    public j<CommonResponse<List<ClusterGetRecordBean>>> clusterGetRecord(String token, int id, int p, int ps) {
+    public Flowable<CommonResponse<List<ClusterGetRecordBean>>> clusterGetRecord(String token, int id, int p, int ps) {
         return commonApi.clusterGetRecord(token, id, p, ps);
     }
 
     @Override
-    public j<CommonResponse<String>> clusterGetReward(String token, String id) {
+    public Flowable<CommonResponse<String>> clusterGetReward(String token, String id) {
         return commonApi.clusterGetReward(token, id);
     }
 
     @Override
-    public j<CommonResponse<String>> clusterGetRewardNew(String token, String id) {
+    public Flowable<CommonResponse<String>> clusterGetRewardNew(String token, String id) {
         return commonApi.clusterGetRewardNew(token, id);
     }
 
     @Override
-    public j<CommonResponse<List<ClusterListBean>>> clusterList(String token) {
+    public Flowable<CommonResponse<List<ClusterListBean>>> clusterList(String token) {
         return commonApi.clusterList(token);
     }
 
     @Override
-    public j<CommonResponse<List<CulterListNewBean>>> clusterListNew(String token) {
+    public Flowable<CommonResponse<List<CulterListNewBean>>> clusterListNew(String token) {
         return commonApi.clusterListNew(token);
     }
 
@@ -348,7 +348,7 @@ public class RetrofitHelper implements HttpHelper {
      * id is sent as "typeId" and shareDetail as "encryptionStr".
      */
     @Override
-    public j<CommonResponse<ClusterParticipateBean>> clusterParticipate(String token, String id, String shareDetail) {
+    public Flowable<CommonResponse<ClusterParticipateBean>> clusterParticipate(String token, String id, String shareDetail) {
         Map<String, Object> map = new HashMap<>();
         map.put("typeId", id);
         map.put("encryptionStr", shareDetail);
@@ -357,52 +357,52 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public j<CommonResponse<ClusterStatisticsBean>> clusterStatistics(String token, int id) {
+    public Flowable<CommonResponse<ClusterStatisticsBean>> clusterStatistics(String token, int id) {
         return commonApi.clusterStatistics(token, id);
     }
 
     @Override
-    public j<CommonResponse<ClusterWhetherBean>> clusterWhether(String token, String id) {
+    public Flowable<CommonResponse<ClusterWhetherBean>> clusterWhether(String token, String id) {
         return commonApi.clusterWhether(token, id);
     }
 
     @Override
-    public j<CommonResponse<List<ClusterWinnerBean>>> clusterWinner() {
+    public Flowable<CommonResponse<List<ClusterWinnerBean>>> clusterWinner() {
         return commonApi.clusterWinner();
     }
 
     @Override
-    public j<CommonResponse<String>> configPay(String token) {
+    public Flowable<CommonResponse<String>> configPay(String token) {
         return commonApi.configPay(token);
     }
 
     @Override
-    public j<CommonResponse<CountDownBean>> countDown(String token) {
+    public Flowable<CommonResponse<CountDownBean>> countDown(String token) {
         return commonApi.countDown(token);
     }
 
     @Override
-    public j<CommonResponse<String>> couponSingle(String token, String id) {
+    public Flowable<CommonResponse<String>> couponSingle(String token, String id) {
         return commonApi.couponSingle(token, id);
     }
 
     @Override
-    public j<CommonResponse<String>> directCharge(String productNo, String phone) {
+    public Flowable<CommonResponse<String>> directCharge(String productNo, String phone) {
         return commonApi.directCharge(productNo, phone);
     }
 
     @Override
-    public j<CommonResponse<List<HomeBannerBean>>> etensionsShufflingFigure() {
+    public Flowable<CommonResponse<List<HomeBannerBean>>> etensionsShufflingFigure() {
         return commonApi.etensionsShufflingFigure();
     }
 
     @Override
-    public j<CommonResponse<ExchangeOrderListBean>> exchangeOrderDetailOrderId(String memberId, String orderId) {
+    public Flowable<CommonResponse<ExchangeOrderListBean>> exchangeOrderDetailOrderId(String memberId, String orderId) {
         return commonApi.exchangeOrderDetailOrderId(memberId, orderId);
     }
 
     @Override
-    public j<CommonResponse<List<ExchangeOrderListBean>>> exchangeOrderList(String memberId, int status, int p, int ps) {
+    public Flowable<CommonResponse<List<ExchangeOrderListBean>>> exchangeOrderList(String memberId, int status, int p, int ps) {
         return commonApi.exchangeOrderList(memberId, status, p, ps);
     }
 
@@ -411,7 +411,7 @@ public class RetrofitHelper implements HttpHelper {
      * go into the body, one key per parameter; token is passed to commonApi separately.
      */
     @Override
-    public j<CommonResponse<ExchangeOrderPaySuccessBean>> exchangeOrderPaySuccess(String token,
+    public Flowable<CommonResponse<ExchangeOrderPaySuccessBean>> exchangeOrderPaySuccess(String token,
                                                                                   String memberReceiveAddressId,
                                                                                   String payPassword,
                                                                                   String productAttr,
@@ -442,87 +442,87 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public j<CommonResponse<List<HomeBannerBean>>> exchangeShufflingFigure() {
+    public Flowable<CommonResponse<List<HomeBannerBean>>> exchangeShufflingFigure() {
         return commonApi.exchangeShufflingFigure();
     }
 
     @Override
-    public j<CommonResponse<String>> freight(String memberId, int countWeight, String province) {
+    public Flowable<CommonResponse<String>> freight(String memberId, int countWeight, String province) {
         return commonApi.freight(memberId, countWeight, province);
     }
 
     @Override
-    public j<CommonResponse<List<MaterialBean>>> getMaterial(String token, int current, int size) {
+    public Flowable<CommonResponse<List<MaterialBean>>> getMaterial(String token, int current, int size) {
         return commonApi.getMaterial(token, current, size);
     }
 
     @Override
-    public j<CommonResponse<List<PolymerizationRechargeBean>>> getRechargelist(String token, int current, int size) {
+    public Flowable<CommonResponse<List<PolymerizationRechargeBean>>> getRechargelist(String token, int current, int size) {
         return commonApi.getRechargelist(token, current, size);
     }
 
     @Override
-    public j<CommonResponse<String>> getTaskReceive(String token, TaskRequstBean bean) {
+    public Flowable<CommonResponse<String>> getTaskReceive(String token, TaskRequstBean bean) {
         return commonApi.getTaskReceive(token, bean);
     }
 
     @Override
-    public j<CommonResponse<GetTaskRewardBean>> getTaskReward(String token) {
+    public Flowable<CommonResponse<GetTaskRewardBean>> getTaskReward(String token) {
         return commonApi.getTaskReward(token);
     }
 
     @Override
-    public j<CommonResponse<List<GroupListBean>>> groupList(String token, int p, int ps) {
+    public Flowable<CommonResponse<List<GroupListBean>>> groupList(String token, int p, int ps) {
         return commonApi.groupList(token, p, ps);
     }
 
     @Override
-    public j<CommonResponse<GroupNumBean>> groupNum(String token) {
+    public Flowable<CommonResponse<GroupNumBean>> groupNum(String token) {
         return commonApi.groupNum(token);
     }
 
     @Override
-    public j<CommonResponse<GroupValueBean>> groupValue(String token) {
+    public Flowable<CommonResponse<GroupValueBean>> groupValue(String token) {
         return commonApi.groupValue(token);
     }
 
     @Override
-    public j<CommonResponse<List<HomeClassifyBean>>> homeClassify() {
+    public Flowable<CommonResponse<List<HomeClassifyBean>>> homeClassify() {
         return commonApi.homeClassify();
     }
 
     @Override
-    public j<CommonResponse<List<HomeNewMemberBuyBean>>> homeNewMemberBuy() {
+    public Flowable<CommonResponse<List<HomeNewMemberBuyBean>>> homeNewMemberBuy() {
         return commonApi.homeNewMemberBuy();
     }
 
     @Override
-    public j<CommonResponse<List<NoticeBean>>> homeNotice(String token) {
+    public Flowable<CommonResponse<List<NoticeBean>>> homeNotice(String token) {
         return commonApi.homeNotice(token);
     }
 
     @Override
-    public j<CommonResponse<NoticeBean>> homeNoticeTop(String token) {
+    public Flowable<CommonResponse<NoticeBean>> homeNoticeTop(String token) {
         return commonApi.homeNoticeTop(token);
     }
 
     @Override
-    public j<CommonResponse<List<HomeBannerBean>>> homeShufflingFigure() {
+    public Flowable<CommonResponse<List<HomeBannerBean>>> homeShufflingFigure() {
         return commonApi.homeShufflingFigure();
     }
 
     @Override
-    public j<CommonResponse<List<HomeSubjectBean>>> homeSubject() {
+    public Flowable<CommonResponse<List<HomeSubjectBean>>> homeSubject() {
         return commonApi.homeSubject();
     }
 
     @Override
-    public j<CommonResponse<List<HotProductBean>>> hotProduct(int page, int pageSize) {
+    public Flowable<CommonResponse<List<HotProductBean>>> hotProduct(int page, int pageSize) {
         return commonApi.hotProduct(page, pageSize);
     }
 
     @Override
-    public j<CommonResponse<List<HotBean>>> hotSearch(String token) {
+    public Flowable<CommonResponse<List<HotBean>>> hotSearch(String token) {
         return commonApi.hotSearch(token);
     }
 
@@ -531,82 +531,82 @@ public class RetrofitHelper implements HttpHelper {
      * list of JfshouClassifyBean; the one-argument form returns a String payload.
      */
     @Override
-    public j<CommonResponse<ArrayList<JfshouClassifyBean>>> jfshouClassify(String productId, int kfcFlag) {
+    public Flowable<CommonResponse<ArrayList<JfshouClassifyBean>>> jfshouClassify(String productId, int kfcFlag) {
         return commonApi.jfshouClassify(productId, kfcFlag);
     }
 
     @Override
-    public j<CommonResponse<String>> jfshouClassify(String accounts) {
+    public Flowable<CommonResponse<String>> jfshouClassify(String accounts) {
         return commonApi.jfshouClassify(accounts);
     }
 
     @Override
-    public j<CommonResponse<String>> kfc(String token) {
+    public Flowable<CommonResponse<String>> kfc(String token) {
         return commonApi.kfc(token);
     }
 
     @Override
-    public j<CommonResponse<LoginBean>> login(String userName, String passWorld) {
+    public Flowable<CommonResponse<LoginBean>> login(String userName, String passWorld) {
         return commonApi.login(userName, passWorld);
     }
 
     @Override
-    public j<CommonResponse<List<LogisticsBean>>> logistics(String orderId, String orderSn) {
+    public Flowable<CommonResponse<List<LogisticsBean>>> logistics(String orderId, String orderSn) {
         return commonApi.logistics(orderId, orderSn);
     }
 
     @Override
-    public j<CommonResponse<String>> logoff(String token) {
+    public Flowable<CommonResponse<String>> logoff(String token) {
         return commonApi.logoff(token);
     }
 
     @Override
-    public j<CommonResponse<String>> mcdonald(String token) {
+    public Flowable<CommonResponse<String>> mcdonald(String token) {
         return commonApi.mcdonald(token);
     }
 
     @Override
-    public j<CommonResponse<MemberAccountTypeBean>> memberAccount(String id, int type) {
+    public Flowable<CommonResponse<MemberAccountTypeBean>> memberAccount(String id, int type) {
         return commonApi.memberAccount(id, type);
     }
 
     @Override
-    public j<CommonResponse<List<MemberAccountBean>>> memberAccountBean(String id, int p, int ps) {
+    public Flowable<CommonResponse<List<MemberAccountBean>>> memberAccountBean(String id, int p, int ps) {
         return commonApi.memberAccountBean(id, p, ps);
     }
 
     @Override
-    public j<CommonResponse<List<MemberAccountBillsBean>>> memberAccountBills(String token, String accountType, int p, int ps) {
+    public Flowable<CommonResponse<List<MemberAccountBillsBean>>> memberAccountBills(String token, String accountType, int p, int ps) {
         return commonApi.memberAccountBills(token, accountType, p, ps);
     }
 
     @Override
-    public j<CommonResponse<List<MemberAccountBillsBean>>> memberAccountBillsNew(String token, String accountType, int p, int ps) {
+    public Flowable<CommonResponse<List<MemberAccountBillsBean>>> memberAccountBillsNew(String token, String accountType, int p, int ps) {
         return commonApi.memberAccountBillsNew(token, accountType, p, ps);
     }
 
     @Override
-    public j<CommonResponse<List<MemberAccountCouponsBean>>> memberAccountCoupons(String memberId, int p, int ps) {
+    public Flowable<CommonResponse<List<MemberAccountCouponsBean>>> memberAccountCoupons(String memberId, int p, int ps) {
         return commonApi.memberAccountCoupons(memberId, p, ps);
     }
 
     @Override
-    public j<CommonResponse<List<MemberAccountProfitBean>>> memberAccountProfit(String url, int p, int ps) {
+    public Flowable<CommonResponse<List<MemberAccountProfitBean>>> memberAccountProfit(String url, int p, int ps) {
         return commonApi.memberAccountProfit(url, p, ps);
     }
 
     @Override
-    public j<CommonResponse<MemberAccountProfitStatisticsBean>> memberAccountProfitStatistics(String url) {
+    public Flowable<CommonResponse<MemberAccountProfitStatisticsBean>> memberAccountProfitStatistics(String url) {
         return commonApi.memberAccountProfitStatistics(url);
     }
 
     @Override
-    public j<CommonResponse<String>> memberAccountTransfer(String url) {
+    public Flowable<CommonResponse<String>> memberAccountTransfer(String url) {
         return commonApi.memberAccountTransfer(url);
     }
 
     @Override
-    public j<CommonResponse<AdBean>> memberAd(String url) {
+    public Flowable<CommonResponse<AdBean>> memberAd(String url) {
         return commonApi.memberAd(url);
     }
 
@@ -616,7 +616,7 @@ public class RetrofitHelper implements HttpHelper {
      * JSON string rather than a number or boolean.
      */
     @Override
-    public j<CommonResponse<String>> memberAddressAdd(String token, String name, String phone, String province, String city, String region, String town, String detail_address, String postCode, String defaultStatus) {
+    public Flowable<CommonResponse<String>> memberAddressAdd(String token, String name, String phone, String province, String city, String region, String town, String detail_address, String postCode, String defaultStatus) {
         Map<String, Object> map = new HashMap<>();
         map.put("name", name);
         map.put("phoneNumber", phone);
@@ -632,22 +632,22 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public j<CommonResponse<List<MemberAddressAreaBean>>> memberAddressArea(String token, int type) {
+    public Flowable<CommonResponse<List<MemberAddressAreaBean>>> memberAddressArea(String token, int type) {
         return commonApi.memberAddressArea(token, type);
     }
 
     @Override
-    public j<CommonResponse<String>> memberAddressDefaultUpdateId(String id, String memberId) {
+    public Flowable<CommonResponse<String>> memberAddressDefaultUpdateId(String id, String memberId) {
         return commonApi.memberAddressDefaultUpdateId(id, memberId);
     }
 
     @Override
-    public j<CommonResponse<String>> memberAddressDelete(String id, String memberId) {
+    public Flowable<CommonResponse<String>> memberAddressDelete(String id, String memberId) {
         return commonApi.memberAddressDelete(id, memberId);
     }
 
     @Override
-    public j<CommonResponse<List<MemberAddressListBean>>> memberAddressList(String memberId) {
+    public Flowable<CommonResponse<List<MemberAddressListBean>>> memberAddressList(String memberId) {
         return commonApi.memberAddressList(memberId);
     }
 
@@ -658,7 +658,7 @@ public class RetrofitHelper implements HttpHelper {
      * memberAddressAdd.
      */
     @Override
-    public j<CommonResponse<String>> memberAddressUpdateId(String token, String id, String addressId, String name, String memberId, String phone, String province, String city, String region, String town, String detail_address, String postCode, String defaultStatus) {
+    public Flowable<CommonResponse<String>> memberAddressUpdateId(String token, String id, String addressId, String name, String memberId, String phone, String province, String city, String region, String town, String detail_address, String postCode, String defaultStatus) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", addressId);
         map.put("name", name);
@@ -679,7 +679,7 @@ public class RetrofitHelper implements HttpHelper {
      * No token is sent. The body holds only phone and templateCode.
      */
     @Override
-    public j<CommonResponse<String>> messageSendTo(String phone, String templateCode) {
+    public Flowable<CommonResponse<String>> messageSendTo(String phone, String templateCode) {
         Map<String, Object> map = new HashMap<>();
         map.put("phone", phone);
         map.put("templateCode", templateCode);
@@ -688,27 +688,27 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public j<CommonResponse<String>> movie(String token) {
+    public Flowable<CommonResponse<String>> movie(String token) {
         return commonApi.movie(token);
     }
 
     @Override
-    public j<CommonResponse<String>> myOrder(String token) {
+    public Flowable<CommonResponse<String>> myOrder(String token) {
         return commonApi.myOrder(token);
     }
 
     @Override
-    public j<CommonResponse<String>> oil(String token) {
+    public Flowable<CommonResponse<String>> oil(String token) {
         return commonApi.oil(token);
     }
 
     @Override
-    public j<CommonResponse<String>> orderCancelUserOrder(String orderId, String memberId) {
+    public Flowable<CommonResponse<String>> orderCancelUserOrder(String orderId, String memberId) {
         return commonApi.orderCancelUserOrder(orderId, memberId);
     }
 
     @Override
-    public j<CommonResponse<OrderDetailOrderIdBean>> orderDetailOrderId(String orderId, String memberId) {
+    public Flowable<CommonResponse<OrderDetailOrderIdBean>> orderDetailOrderId(String orderId, String memberId) {
         return commonApi.orderDetailOrderId(orderId, memberId);
     }
 
@@ -717,7 +717,7 @@ public class RetrofitHelper implements HttpHelper {
      * payPassword. Since there is no password field, the whole map is written to the log.
      */
     @Override
-    public j<CommonResponse<OrderGenerateOrderBean>> orderGenerateOrder(String token,
+    public Flowable<CommonResponse<OrderGenerateOrderBean>> orderGenerateOrder(String token,
                                                                         String memberReceiveAddressId,
                                                                         String orderType,
                                                                         String productAttr,
@@ -744,7 +744,7 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public j<CommonResponse<List<OrderListBean>>> orderList(String token, int type, int status, int p, int ps) {
+    public Flowable<CommonResponse<List<OrderListBean>>> orderList(String token, int type, int status, int p, int ps) {
         return commonApi.orderList(token, type, status, p, ps);
     }
 
@@ -753,7 +753,7 @@ public class RetrofitHelper implements HttpHelper {
      * orderId "A1" with payType 2 gives "orderId":"A1" and "payType":2, not "2".
      */
     @Override
-    public j<CommonResponse<String>> orderPaySuccess(String token, String orderId, String payPassword, int payType) {
+    public Flowable<CommonResponse<String>> orderPaySuccess(String token, String orderId, String payPassword, int payType) {
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
         map.put("payPassword", payPassword);
@@ -766,7 +766,7 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public j<CommonResponse<String>> participate(String token, RobRequstBean bean) {
+    public Flowable<CommonResponse<String>> participate(String token, RobRequstBean bean) {
         return commonApi.participate(token, bean);
     }
 
@@ -777,7 +777,7 @@ public class RetrofitHelper implements HttpHelper {
      * is not part of the body.
      */
     @Override
-    public j<CommonResponse<String>> payPreorder(String memberId, String payAmount, String payOrderId, int payType) {
+    public Flowable<CommonResponse<String>> payPreorder(String memberId, String payAmount, String payOrderId, int payType) {
         Map<String, Object> map = new HashMap<>();
         map.put("payAmount", payAmount);
         map.put("payOrderId", payOrderId);
@@ -786,7 +786,7 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public j<CommonResponse<List<PayRechargeListBean>>> payRechargeList(String id, int p, int ps, int type) {
+    public Flowable<CommonResponse<List<PayRechargeListBean>>> payRechargeList(String id, int p, int ps, int type) {
         return commonApi.payRechargeList(id, p, ps, type);
     }
 
@@ -795,7 +795,7 @@ public class RetrofitHelper implements HttpHelper {
      * keyed by memberId instead of a token and sent through commonApi.payWithdraw.
      */
     @Override
-    public j<CommonResponse<PayWithdrawBean>> payWithdraw(String memberId, String money, String id, String password, String code) {
+    public Flowable<CommonResponse<PayWithdrawBean>> payWithdraw(String memberId, String money, String id, String password, String code) {
         Map<String, Object> map = new HashMap<>();
         map.put("amount", money);
         map.put("amountsId", id);
@@ -809,7 +809,7 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public j<CommonResponse<List<PayWithdrawListBean>>> payWithdrawList(String id, int p, int ps, int type, int id2) {
+    public Flowable<CommonResponse<List<PayWithdrawListBean>>> payWithdrawList(String id, int p, int ps, int type, int id2) {
         return commonApi.payWithdrawList(id, p, ps, type, id2);
     }
 
@@ -818,7 +818,7 @@ public class RetrofitHelper implements HttpHelper {
      * field change made in one of the two is not picked up by the other.
      */
     @Override
-    public j<CommonResponse<PayWithdrawBean>> payWithdrawNew(String memberId, String money, String id, String password, String code) {
+    public Flowable<CommonResponse<PayWithdrawBean>> payWithdrawNew(String memberId, String money, String id, String password, String code) {
         Map<String, Object> map = new HashMap<>();
         map.put("amount", money);
         map.put("amountsId", id);
@@ -832,47 +832,47 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public j<CommonResponse<List<PersonalityBean>>> personality(String token, int p, int ps) {
+    public Flowable<CommonResponse<List<PersonalityBean>>> personality(String token, int p, int ps) {
         return commonApi.personality(token, p, ps);
     }
 
     @Override
-    public j<CommonResponse<String>> phonecheck2(String token) {
+    public Flowable<CommonResponse<String>> phonecheck2(String token) {
         return commonApi.phonecheck2(token);
     }
 
     @Override
-    public j<CommonResponse<PreorderResultBean>> polymerizationPreorder(String token, PreorderBean bean) {
+    public Flowable<CommonResponse<PreorderResultBean>> polymerizationPreorder(String token, PreorderBean bean) {
         return commonApi.polymerizationPreorder(token, bean);
     }
 
     @Override
-    public j<CommonResponse<List<ProductCategoryListBean>>> productCategoryList() {
+    public Flowable<CommonResponse<List<ProductCategoryListBean>>> productCategoryList() {
         return commonApi.productCategoryList();
     }
 
     @Override
-    public j<CommonResponse<ProductDetailBean>> productDetail(String id, String memberId) {
+    public Flowable<CommonResponse<ProductDetailBean>> productDetail(String id, String memberId) {
         return commonApi.productDetail(id, memberId);
     }
 
     @Override
-    public j<CommonResponse<List<ProductFreeExchangeBean>>> productFreeExchange(int page, int pageSize) {
+    public Flowable<CommonResponse<List<ProductFreeExchangeBean>>> productFreeExchange(int page, int pageSize) {
         return commonApi.productFreeExchange(page, pageSize);
     }
 
     @Override
-    public j<CommonResponse<ProductIdAttributeIdsBean>> productIdAttributeIds(String angle, String angels) {
+    public Flowable<CommonResponse<ProductIdAttributeIdsBean>> productIdAttributeIds(String angle, String angels) {
         return commonApi.productIdAttributeIds(angle, angels);
     }
 
     @Override
-    public j<CommonResponse<List<ProductNewMemberBean>>> productNewMember(int page, int pageSize) {
+    public Flowable<CommonResponse<List<ProductNewMemberBean>>> productNewMember(int page, int pageSize) {
         return commonApi.productNewMember(page, pageSize);
     }
 
     @Override
-    public j<CommonResponse<List<ProductSearchBean>>> productSearch(String productCategoryId, String name, int pageNum, int pageSize, String sort, int flag) {
+    public Flowable<CommonResponse<List<ProductSearchBean>>> productSearch(String productCategoryId, String name, int pageNum, int pageSize, String sort, int flag) {
         return commonApi.productSearch(productCategoryId, name, pageNum, pageSize, sort, flag);
     }
 
@@ -882,17 +882,17 @@ public class RetrofitHelper implements HttpHelper {
      * swapping those two would still compile.
      */
     @Override
-    public j<CommonResponse<List<ProductSearchBean>>> productSubject(int pageNum, int pageSize, String ruid) {
+    public Flowable<CommonResponse<List<ProductSearchBean>>> productSubject(int pageNum, int pageSize, String ruid) {
         return commonApi.productSubject(ruid, pageNum, pageSize);
     }
 
     @Override
-    public j<CommonResponse<ProfitShowBean>> profitShow(String memberId) {
+    public Flowable<CommonResponse<ProfitShowBean>> profitShow(String memberId) {
         return commonApi.profitShow(memberId);
     }
 
     @Override
-    public j<CommonResponse<String>> rechargeOrder(String memberId) {
+    public Flowable<CommonResponse<String>> rechargeOrder(String memberId) {
         return commonApi.rechargeOrder(memberId);
     }
 
@@ -901,7 +901,7 @@ public class RetrofitHelper implements HttpHelper {
      * "validateCode", and recom under the key "invitionCode", spelled exactly as written.
      */
     @Override
-    public j<CommonResponse<String>> register(String userName, String pwd, String code, String recom) {
+    public Flowable<CommonResponse<String>> register(String userName, String pwd, String code, String recom) {
         Map<String, Object> map = new HashMap<>();
         map.put("phone", userName);
         map.put("password", pwd);
@@ -911,112 +911,112 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public j<CommonResponse<List<RobRecordsBean>>> robGetRecord(String memberId, int pid, int p, int ps) {
+    public Flowable<CommonResponse<List<RobRecordsBean>>> robGetRecord(String memberId, int pid, int p, int ps) {
         return commonApi.robGetRecord(memberId, pid, p, ps);
     }
 
     @Override
-    public j<CommonResponse<List<ExchangeOrderListBean>>> robPickUpOrder(String userId, int p, int ps, int type) {
+    public Flowable<CommonResponse<List<ExchangeOrderListBean>>> robPickUpOrder(String userId, int p, int ps, int type) {
         return commonApi.robPickUpOrder(userId, p, ps, type);
     }
 
     @Override
-    public j<CommonResponse<RobDetailBean>> rodDetail(String userId) {
+    public Flowable<CommonResponse<RobDetailBean>> rodDetail(String userId) {
         return commonApi.rodDetail(userId);
     }
 
     @Override
-    public j<CommonResponse<ClusterStatisticsBean>> rodStatistics(String id) {
+    public Flowable<CommonResponse<ClusterStatisticsBean>> rodStatistics(String id) {
         return commonApi.rodStatistics(id);
     }
 
     @Override
-    public j<CommonResponse<Object>> shareCallback(String token, ShareCallBackRequestBean bean) {
+    public Flowable<CommonResponse<Object>> shareCallback(String token, ShareCallBackRequestBean bean) {
         return commonApi.shareCallback(token, bean);
     }
 
     @Override
-    public j<CommonResponse<MaterialBean>> shareCluster(String id) {
+    public Flowable<CommonResponse<MaterialBean>> shareCluster(String id) {
         return commonApi.shareCluster(id);
     }
 
     @Override
-    public j<CommonResponse<MaterialBean>> shareProfit(String fenxiang) {
+    public Flowable<CommonResponse<MaterialBean>> shareProfit(String fenxiang) {
         return commonApi.shareProfit(fenxiang);
     }
 
     @Override
-    public j<CommonResponse<String>> sign(String memberId) {
+    public Flowable<CommonResponse<String>> sign(String memberId) {
         return commonApi.sign(memberId);
     }
 
     @Override
-    public j<CommonResponse<List<SignBean>>> signInfo(String id) {
+    public Flowable<CommonResponse<List<SignBean>>> signInfo(String id) {
         return commonApi.signInfo(id);
     }
 
     @Override
-    public j<CommonResponse<String>> signReceive(String id, SignReceiveRequestBean bean) {
+    public Flowable<CommonResponse<String>> signReceive(String id, SignReceiveRequestBean bean) {
         return commonApi.signReceive(id, bean);
     }
 
     @Override
-    public j<CommonResponse<List<SignRewardBean>>> signReward(String token, int count) {
+    public Flowable<CommonResponse<List<SignRewardBean>>> signReward(String token, int count) {
         return commonApi.signReward(token, count);
     }
 
     @Override
-    public j<CommonResponse<SsoInfoBean>> ssoInfo(String token) {
+    public Flowable<CommonResponse<SsoInfoBean>> ssoInfo(String token) {
         return commonApi.ssoInfo(token);
     }
 
     @Override
-    public j<CommonResponse<String>> ssoUpdateAvatar(String token, String path) {
+    public Flowable<CommonResponse<String>> ssoUpdateAvatar(String token, String path) {
         return commonApi.ssoUpdateAvatar(token, path);
     }
 
     @Override
-    public j<CommonResponse<List<StatisticalBean>>> statistical(String token) {
+    public Flowable<CommonResponse<List<StatisticalBean>>> statistical(String token) {
         return commonApi.statistical(token);
     }
 
     @Override
-    public j<CommonResponse<Object>> takeGoods(String userId, GetGoodsRequestBean bean) {
+    public Flowable<CommonResponse<Object>> takeGoods(String userId, GetGoodsRequestBean bean) {
         return commonApi.takeGoods(userId, bean);
     }
 
     @Override
-    public j<CommonResponse<String>> updateBirthday(String token, String birthday) {
+    public Flowable<CommonResponse<String>> updateBirthday(String token, String birthday) {
         return commonApi.updateBirthday(token, birthday);
     }
 
     @Override
-    public j<CommonResponse<String>> updateGender(String token, int sex) {
+    public Flowable<CommonResponse<String>> updateGender(String token, int sex) {
         return commonApi.updateGender(token, sex);
     }
 
     @Override
-    public j<CommonResponse<String>> updateNickName(String userId, String nickName) {
+    public Flowable<CommonResponse<String>> updateNickName(String userId, String nickName) {
         return commonApi.updateNickName(userId, nickName);
     }
 
     @Override
-    public j<CommonResponse<String>> updatePassword(String token, String password, String password_new) {
+    public Flowable<CommonResponse<String>> updatePassword(String token, String password, String password_new) {
         return commonApi.updatePassword(token, password, password_new);
     }
 
     @Override
-    public j<CommonResponse<VersionUpBean>> version(String v_code, String v_user, String pl) {
+    public Flowable<CommonResponse<VersionUpBean>> version(String v_code, String v_user, String pl) {
         return commonApi.version(v_code, v_user, pl);
     }
 
     @Override
-    public j<CommonResponse<Object>> wechatList(String from) {
+    public Flowable<CommonResponse<Object>> wechatList(String from) {
         return commonApi.wechatList(from);
     }
 
     @Override
-    public j<CommonResponse<WeChatPayBean>> wechatpay(String token, WeChatPayRequestBean bean) {
+    public Flowable<CommonResponse<WeChatPayBean>> wechatpay(String token, WeChatPayRequestBean bean) {
         return commonApi.wechatpay(token, bean);
     }
 

@@ -1,8 +1,8 @@
 package com.obnotix.dagger.prefs;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
-public final class ImplPreferencesHelper_Factory implements d<ImplPreferencesHelper> {
+public final class ImplPreferencesHelper_Factory implements Factory<ImplPreferencesHelper> {
   /**
    * One shared factory instance; it keeps no state.
    */

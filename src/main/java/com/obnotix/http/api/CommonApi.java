@@ -76,7 +76,7 @@ import com.obnotix.bean.WeChatPayBean;
 import com.obnotix.bean.WeChatPayRequestBean;
 import com.obnotix.http.response.CommonResponse;
 
-import io.reactivex.j;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public interface CommonApi {
      */
     @FormUrlEncoded
     @POST("/sso/login")
-    j<CommonResponse<LoginBean>> login(@Field("phone") String phone,
+    Flowable<CommonResponse<LoginBean>> login(@Field("phone") String phone,
                                        @Field("password") String password);
 
     /**
@@ -114,7 +114,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/sso/register")
-    j<CommonResponse<String>> register(@Body RequestBody requestBody);
+    Flowable<CommonResponse<String>> register(@Body RequestBody requestBody);
 
     /**
      * 修改密码
@@ -125,7 +125,7 @@ public interface CommonApi {
      */
     @FormUrlEncoded
     @POST("/sso/updatePassword")
-    j<CommonResponse<String>> updatePassword(@Field("telephone") String telephone,
+    Flowable<CommonResponse<String>> updatePassword(@Field("telephone") String telephone,
                                        @Field("authCode") String authCode,
                                        @Field("password") String password);
 
@@ -136,7 +136,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/sso/updateAvatar")
-    j<CommonResponse<String>> ssoUpdateAvatar(@Header("Authorization") String token,
+    Flowable<CommonResponse<String>> ssoUpdateAvatar(@Header("Authorization") String token,
                                         @Query("avatar") String avatar);
 
     /**
@@ -146,7 +146,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/sso/updateNickName")
-    j<CommonResponse<String>> updateNickName(@Header("Authorization") String token,
+    Flowable<CommonResponse<String>> updateNickName(@Header("Authorization") String token,
                                            @Query("nickName") String nickName);
 
     /**
@@ -156,7 +156,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/sso/updateGender")
-    j<CommonResponse<String>> updateGender(@Header("Authorization") String token,
+    Flowable<CommonResponse<String>> updateGender(@Header("Authorization") String token,
                                              @Query("gender") int gender);
 
     /**
@@ -166,7 +166,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/sso/updateBirthday")
-    j<CommonResponse<String>> updateBirthday(@Header("Authorization") String token,
+    Flowable<CommonResponse<String>> updateBirthday(@Header("Authorization") String token,
                                            @Query("birthday") String birthday);
 
     /**
@@ -175,7 +175,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/sso/phonecheck2")
-    j<CommonResponse<String>> phonecheck2(@Query("telephone") String telephone);
+    Flowable<CommonResponse<String>> phonecheck2(@Query("telephone") String telephone);
 
     /**
      * 获取会员信息
@@ -183,7 +183,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/sso/info")
-    j<CommonResponse<SsoInfoBean>> ssoInfo(@Header("Authorization") String token);
+    Flowable<CommonResponse<SsoInfoBean>> ssoInfo(@Header("Authorization") String token);
 
     /**
      * 会员默认信息接口，已创建用户为出，昵称，头像，jfshou头像
@@ -192,7 +192,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/member/account")
-    j<CommonResponse<SsoInfoBean>> account(@Header("Authorization") String token,
+    Flowable<CommonResponse<SsoInfoBean>> account(@Header("Authorization") String token,
                                            @Query("type") int type);
 
     /**
@@ -202,7 +202,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/member/account/profit/statistics")
-    j<CommonResponse<MemberAccountProfitStatisticsBean>> memberAccountProfitStatistics(@Header("Authorization") String token);
+    Flowable<CommonResponse<MemberAccountProfitStatisticsBean>> memberAccountProfitStatistics(@Header("Authorization") String token);
 
     /**
      * 会员优惠券信息列表
@@ -210,7 +210,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/member/account/coupons")
-    j<CommonResponse<List<MemberAccountCouponsBean>>> memberAccountCoupons(@Header("Authorization") String token,
+    Flowable<CommonResponse<List<MemberAccountCouponsBean>>> memberAccountCoupons(@Header("Authorization") String token,
                                                                            @Query("pageNum") int pageNum,
                                                                            @Query("pageSize") int pageSize);
 
@@ -220,7 +220,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/member/account/profit")
-    j<CommonResponse<List<MemberAccountProfitBean>>> memberAccountProfit(@Header("Authorization") String token,
+    Flowable<CommonResponse<List<MemberAccountProfitBean>>> memberAccountProfit(@Header("Authorization") String token,
                                                                      @Query("pageNum") int pageNum,
                                                                      @Query("pageSize") int pageSize);
 
@@ -232,7 +232,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/member/account/bills")
-    j<CommonResponse<List<MemberAccountBillsBean>>> memberAccountBills(@Header("Authorization") String token,
+    Flowable<CommonResponse<List<MemberAccountBillsBean>>> memberAccountBills(@Header("Authorization") String token,
                                                                    @Query("month") String month,
                                                                    @Query("pageNum") int pageNum,
                                                                    @Query("pageSize") int pageSize);
@@ -243,7 +243,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/member/account/market/bills")
-    j<CommonResponse<List<MemberAccountBillsBean>>> memberAccountBillsNew(@Header("Authorization") String token,
+    Flowable<CommonResponse<List<MemberAccountBillsBean>>> memberAccountBillsNew(@Header("Authorization") String token,
                                                                           @Query("month") String month,
                                                                           @Query("pageNum") int pageNum,
                                                                           @Query("pageSize") int pageSize);
@@ -254,7 +254,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/member/account/receive")
-    j<CommonResponse<String>> memberAccountTransfer(@Header("Authorization") String token);
+    Flowable<CommonResponse<String>> memberAccountTransfer(@Header("Authorization") String token);
 
 
     /**
@@ -263,7 +263,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/aliyun/oss/policy")
-    j<CommonResponse<AliyunOssPolicyBean>> aliyunOssPolicy(@Header("Authorization") String token);
+    Flowable<CommonResponse<AliyunOssPolicyBean>> aliyunOssPolicy(@Header("Authorization") String token);
 
     /**
      * 会员广告图
@@ -271,7 +271,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/member/ad")
-    j<CommonResponse<AdBean>> memberAd(@Header("Authorization") String token);
+    Flowable<CommonResponse<AdBean>> memberAd(@Header("Authorization") String token);
 
 
     /**
@@ -280,7 +280,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/home/classify")
-    j<CommonResponse<List<HomeClassifyBean>>> homeClassify();
+    Flowable<CommonResponse<List<HomeClassifyBean>>> homeClassify();
 
     /**
      * 首页轮播图
@@ -288,7 +288,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/home/shufflingFigure")
-    j<CommonResponse<List<HomeBannerBean>>> homeShufflingFigure();
+    Flowable<CommonResponse<List<HomeBannerBean>>> homeShufflingFigure();
 
     /**
      * 首页专题展示
@@ -296,7 +296,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/home/subject")
-    j<CommonResponse<List<HomeSubjectBean>>> homeSubject();
+    Flowable<CommonResponse<List<HomeSubjectBean>>> homeSubject();
 
     /**
      * 首页新人购
@@ -304,7 +304,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/home/newMemberBuy")
-    j<CommonResponse<List<HomeNewMemberBuyBean>>> homeNewMemberBuy();
+    Flowable<CommonResponse<List<HomeNewMemberBuyBean>>> homeNewMemberBuy();
 
     /**
      * 1. 获取商品分类列表 全部
@@ -312,7 +312,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/product/category/list")
-    j<CommonResponse<List<ProductCategoryListBean>>> productCategoryList();
+    Flowable<CommonResponse<List<ProductCategoryListBean>>> productCategoryList();
 
     /**
      * 1. 获取分类下的商品列表
@@ -323,7 +323,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/product/subject/{subjectId}")
-    j<CommonResponse<List<ProductSearchBean>>> productSubject(@Path("subjectId") String subjectId,
+    Flowable<CommonResponse<List<ProductSearchBean>>> productSubject(@Path("subjectId") String subjectId,
                                                                @Query("pageNum") int pageNum,
                                                                @Query("pageSize") int pageSize);
 
@@ -333,7 +333,7 @@ public interface CommonApi {
      * @return
      */
     @GET("product/newMember")
-    j<CommonResponse<List<ProductNewMemberBean>>> productNewMember(@Query("pageNum") int pageNum,
+    Flowable<CommonResponse<List<ProductNewMemberBean>>> productNewMember(@Query("pageNum") int pageNum,
                                                                  @Query("pageSize") int pageSize);
 
 
@@ -344,7 +344,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/product/hotProduct")
-    j<CommonResponse<List<HotProductBean>>> hotProduct(@Query("pageNum") int pageNum,
+    Flowable<CommonResponse<List<HotProductBean>>> hotProduct(@Query("pageNum") int pageNum,
                                                        @Query("pageSize") int pageSize);
 
     /**
@@ -353,7 +353,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/product/detail/{id}")
-    j<CommonResponse<ProductDetailBean>> productDetail(@Header("Authorization") String token,
+    Flowable<CommonResponse<ProductDetailBean>> productDetail(@Header("Authorization") String token,
                                                        @Path("id") String id);
     /**
      * 商品规格获取
@@ -361,7 +361,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/product/stock")
-    j<CommonResponse<ProductIdAttributeIdsBean>> productIdAttributeIds(@Header("Authorization") String token,
+    Flowable<CommonResponse<ProductIdAttributeIdsBean>> productIdAttributeIds(@Header("Authorization") String token,
                                                               @Query("skuId") String id);
 
 
@@ -371,7 +371,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/product/new/search")
-    j<CommonResponse<List<ProductSearchBean>>> productSearch(@Header("Authorization") String token,
+    Flowable<CommonResponse<List<ProductSearchBean>>> productSearch(@Header("Authorization") String token,
                                                                @Query("keyword") String keyword,
                                                                @Query("pageNum") int pageNum,
                                                                @Query("pageSize") int pageSize,
@@ -384,7 +384,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/order/list")
-    j<CommonResponse<List<OrderListBean>>> orderList(@Header("Authorization") String token,
+    Flowable<CommonResponse<List<OrderListBean>>> orderList(@Header("Authorization") String token,
                                                      @Query("orderType") int orderType,
                                                      @Query("status") int status,
                                                      @Query("pageNum") int pageNum,
@@ -396,7 +396,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/order/cancelUserOrder")
-    j<CommonResponse<String>> orderCancelUserOrder(@Header("Authorization") String token,
+    Flowable<CommonResponse<String>> orderCancelUserOrder(@Header("Authorization") String token,
                                                    @Query("orderId") String orderId);
 
 
@@ -406,7 +406,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/order/generateOrder")
-    j<CommonResponse<OrderGenerateOrderBean>> orderGenerateOrder(@Header("Authorization") String token,
+    Flowable<CommonResponse<OrderGenerateOrderBean>> orderGenerateOrder(@Header("Authorization") String token,
                                                                  @Body RequestBody orderGenerateOrder);
 
     /**
@@ -415,7 +415,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/order/paySuccess")
-    j<CommonResponse<String>> orderPaySuccess(@Header("Authorization") String token,
+    Flowable<CommonResponse<String>> orderPaySuccess(@Header("Authorization") String token,
                                       @Body RequestBody orderGenerateOrder);
 
     /**
@@ -424,7 +424,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/order/detail/{orderId}")
-    j<CommonResponse<OrderDetailOrderIdBean>> orderDetailOrderId(@Header("Authorization") String token,
+    Flowable<CommonResponse<OrderDetailOrderIdBean>> orderDetailOrderId(@Header("Authorization") String token,
                                                                      @Path("orderId") String orderId);
 
     /**
@@ -433,7 +433,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/order/logistics")
-    j<CommonResponse<List<LogisticsBean>>> logistics(@Header("Authorization") String token, @Query("orderId") String orderId);
+    Flowable<CommonResponse<List<LogisticsBean>>> logistics(@Header("Authorization") String token, @Query("orderId") String orderId);
 
     /**
      * 兑换订单列表
@@ -441,7 +441,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/exchange/order/list")
-    j<CommonResponse<List<ExchangeOrderListBean>>> exchangeOrderList(@Header("Authorization") String token,
+    Flowable<CommonResponse<List<ExchangeOrderListBean>>> exchangeOrderList(@Header("Authorization") String token,
                                                                      @Query("pageNum") int pageNum,
                                                                      @Query("pageSize") int pageSize,
                                                                      @Query("status") int status);
@@ -452,7 +452,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/exchange/order/detail/{orderId}")
-    j<CommonResponse<ExchangeOrderListBean>> exchangeOrderDetailOrderId(@Header("Authorization") String token,
+    Flowable<CommonResponse<ExchangeOrderListBean>> exchangeOrderDetailOrderId(@Header("Authorization") String token,
                                                                         @Path("orderId") String orderId);
 
     /**
@@ -461,7 +461,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/exchange/order/paySuccess")
-    j<CommonResponse<ExchangeOrderPaySuccessBean>> exchangeOrderPaySuccess(@Header("Authorization") String token,
+    Flowable<CommonResponse<ExchangeOrderPaySuccessBean>> exchangeOrderPaySuccess(@Header("Authorization") String token,
                                                                            @Body RequestBody requestBody);
     //<editor-fold desc="集市模块">
 
@@ -471,7 +471,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/cluster/list")
-    j<CommonResponse<List<ClusterListBean>>> clusterList(@Header("Authorization") String token);
+    Flowable<CommonResponse<List<ClusterListBean>>> clusterList(@Header("Authorization") String token);
 
     /**
      * 原价抢列表
@@ -479,14 +479,14 @@ public interface CommonApi {
      * @return
      */
     @GET("/cluster/list")
-    j<CommonResponse<List<CulterListNewBean>>> clusterListNew(@Header("Authorization") String token);
+    Flowable<CommonResponse<List<CulterListNewBean>>> clusterListNew(@Header("Authorization") String token);
     /**
      * 原价抢明细
      *
      * @return
      */
     @GET("/cluster/detail")
-    j<CommonResponse<ClusterDetailBean>> clusterDetail(@Header("Authorization") String token, @Query("typeId") int typeId);
+    Flowable<CommonResponse<ClusterDetailBean>> clusterDetail(@Header("Authorization") String token, @Query("typeId") int typeId);
 
     /**
      * 集市比例
@@ -494,7 +494,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/cluster/statistics")
-    j<CommonResponse<ClusterStatisticsBean>> clusterStatistics(@Header("Authorization") String token, @Query("typeId") int typeId);
+    Flowable<CommonResponse<ClusterStatisticsBean>> clusterStatistics(@Header("Authorization") String token, @Query("typeId") int typeId);
 
     /**
      * 是否可以参与
@@ -502,7 +502,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/rob/whether")
-    j<CommonResponse<ClusterWhetherBean>> clusterWhether(@Header("Authorization") String token, @Query("num") String num);
+    Flowable<CommonResponse<ClusterWhetherBean>> clusterWhether(@Header("Authorization") String token, @Query("num") String num);
 
     /**
      * 中奖用户|70条
@@ -510,7 +510,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/rob/winner")
-    j<CommonResponse<List<ClusterWinnerBean>>> clusterWinner();
+    Flowable<CommonResponse<List<ClusterWinnerBean>>> clusterWinner();
 
     /**
      * 抢购记录|最近10条
@@ -518,7 +518,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/cluster/getRecord")
-    j<CommonResponse<List<ClusterGetRecordBean>>> clusterGetRecord(@Header("Authorization") String token,@Query("clusterStatus") int clusterStatus, @Query("pageNum") int pageNum,  @Query("pageSize") int pageSize);
+    Flowable<CommonResponse<List<ClusterGetRecordBean>>> clusterGetRecord(@Header("Authorization") String token,@Query("clusterStatus") int clusterStatus, @Query("pageNum") int pageNum,  @Query("pageSize") int pageSize);
 
     /**
      * 集市参与
@@ -526,7 +526,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/cluster/participate")
-    j<CommonResponse<ClusterParticipateBean>> clusterParticipate(@Header("Authorization") String token,
+    Flowable<CommonResponse<ClusterParticipateBean>> clusterParticipate(@Header("Authorization") String token,
                                                                  @Body RequestBody clusterParticipate);
 
     /**
@@ -537,7 +537,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/rob/reward")
-    j<CommonResponse<List<ClusteRewardBean>>> clusteRewardNew(@Header("Authorization") String token,
+    Flowable<CommonResponse<List<ClusteRewardBean>>> clusteRewardNew(@Header("Authorization") String token,
                                                               @Query("pageNum") int pageNum,
                                                               @Query("pageSize") int pageSize,
                                                               @Query("status") int status);
@@ -547,7 +547,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/cluster/reward")
-    j<CommonResponse<List<ClusteRewardBean>>> clusteReward(@Header("Authorization") String token,
+    Flowable<CommonResponse<List<ClusteRewardBean>>> clusteReward(@Header("Authorization") String token,
                                                            @Query("status") int status);
 
     /**
@@ -556,7 +556,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/cluster/reward/sell")
-    j<CommonResponse<String>> clusterGetReward(@Header("Authorization") String token, @Query("rewardId") String rewardId);
+    Flowable<CommonResponse<String>> clusterGetReward(@Header("Authorization") String token, @Query("rewardId") String rewardId);
 
     /**
      * 1.2 领取奖励- 新版集市
@@ -564,7 +564,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/rob/reward/sell")
-    j<CommonResponse<String>> clusterGetRewardNew(@Header("Authorization") String token, @Query("rewardId") String id);
+    Flowable<CommonResponse<String>> clusterGetRewardNew(@Header("Authorization") String token, @Query("rewardId") String id);
 
     /**
      * 抢宝首页倒计时
@@ -572,7 +572,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/rob/countDown")
-    j<CommonResponse<CountDownBean>> countDown(@Header("Authorization") String token);
+    Flowable<CommonResponse<CountDownBean>> countDown(@Header("Authorization") String token);
 
     /**
      * 我的抢宝奖励
@@ -581,7 +581,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/rob/reward/pickUp/order")
-    j<CommonResponse<List<ExchangeOrderListBean>>> robPickUpOrder(@Header("Authorization") String token, @Query("pageNum") int pageNum,
+    Flowable<CommonResponse<List<ExchangeOrderListBean>>> robPickUpOrder(@Header("Authorization") String token, @Query("pageNum") int pageNum,
                                                                   @Query("pageSize") int pageSize,
                                                                   @Query("status") int status);
     /**
@@ -590,7 +590,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/home/exchange/shufflingFigure")
-    j<CommonResponse<List<HomeBannerBean>>> exchangeShufflingFigure();
+    Flowable<CommonResponse<List<HomeBannerBean>>> exchangeShufflingFigure();
 
     /**
      * 开通大分区使用金额
@@ -598,7 +598,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/home/brand/shufflingFigure")
-    j<CommonResponse<List<HomeBannerBean>>> etensionsShufflingFigure();
+    Flowable<CommonResponse<List<HomeBannerBean>>> etensionsShufflingFigure();
 
     /**
      * 直充
@@ -606,7 +606,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/jfshou/app/{id}")
-    j<CommonResponse<String>> directCharge(@Header("Authorization") String token, @Path("id") String id);
+    Flowable<CommonResponse<String>> directCharge(@Header("Authorization") String token, @Path("id") String id);
 
     /**
      * 麦当劳
@@ -614,7 +614,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/jfshou/mcdonald")
-    j<CommonResponse<String>> mcdonald(@Header("Authorization") String token);
+    Flowable<CommonResponse<String>> mcdonald(@Header("Authorization") String token);
 
     /**
      * 油卡
@@ -622,7 +622,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/jfshou/oil")
-    j<CommonResponse<String>> oil(@Header("Authorization") String token);
+    Flowable<CommonResponse<String>> oil(@Header("Authorization") String token);
 
     /**
      * 电影
@@ -630,7 +630,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/jfshou/movie")
-    j<CommonResponse<String>> movie(@Header("Authorization") String token);
+    Flowable<CommonResponse<String>> movie(@Header("Authorization") String token);
 
     /**
      * 肯德基
@@ -638,7 +638,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/jfshou/kfc")
-    j<CommonResponse<String>> kfc(@Header("Authorization") String token);
+    Flowable<CommonResponse<String>> kfc(@Header("Authorization") String token);
 
     /**
      * 充值记录
@@ -646,7 +646,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/jfshou/rechargeOrder")
-    j<CommonResponse<String>> rechargeOrder(@Header("Authorization") String token);
+    Flowable<CommonResponse<String>> rechargeOrder(@Header("Authorization") String token);
 
     /**
      * 我的订单
@@ -654,7 +654,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/jfshou/myOrder")
-    j<CommonResponse<String>> myOrder(@Header("Authorization") String token);
+    Flowable<CommonResponse<String>> myOrder(@Header("Authorization") String token);
 
     /**
      * 兑换单券
@@ -662,7 +662,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/jfshou/couponSingle/{id}")
-    j<CommonResponse<String>> couponSingle(@Header("Authorization") String token, @Path("id") String id);
+    Flowable<CommonResponse<String>> couponSingle(@Header("Authorization") String token, @Path("id") String id);
 
     /**
      * 大分区支付信息
@@ -671,7 +671,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/jfshou/classify")
-    j<CommonResponse<String>> jfshouClassify(@Header("Authorization") String token);
+    Flowable<CommonResponse<String>> jfshouClassify(@Header("Authorization") String token);
 
     /**
      * 大分区支付配置
@@ -680,7 +680,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/config/pay")
-    j<CommonResponse<String>> configPay(@Header("Authorization") String token);
+    Flowable<CommonResponse<String>> configPay(@Header("Authorization") String token);
 
     /**
      * 大分区支付信息
@@ -689,7 +689,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/jfshou/classify/{type}")
-    j<CommonResponse<ArrayList<JfshouClassifyBean>>> jfshouClassify(@Header("Authorization") String token, @Path("type") int type);
+    Flowable<CommonResponse<ArrayList<JfshouClassifyBean>>> jfshouClassify(@Header("Authorization") String token, @Path("type") int type);
 
     /**
      * 大分区支付预支付
@@ -698,7 +698,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/pay/preorder")
-    j<CommonResponse<String>> payPreorder(@Header("Authorization") String token, @Body RequestBody preorder);
+    Flowable<CommonResponse<String>> payPreorder(@Header("Authorization") String token, @Body RequestBody preorder);
     //</editor-fold>
     //<editor-fold desc="赚佣金">
 
@@ -709,7 +709,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/group/list")
-    j<CommonResponse<List<GroupListBean>>> groupList(@Header("Authorization") String token,
+    Flowable<CommonResponse<List<GroupListBean>>> groupList(@Header("Authorization") String token,
                                                      @Query("pageNum") int pageNum,
                                                      @Query("pageSize") int pageSize);
 
@@ -720,7 +720,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/group/num")
-    j<CommonResponse<GroupNumBean>> groupNum(@Header("Authorization") String token);
+    Flowable<CommonResponse<GroupNumBean>> groupNum(@Header("Authorization") String token);
 
     /**
      * 赚佣金人数、奖励概况
@@ -729,7 +729,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/group/value")
-    j<CommonResponse<GroupValueBean>> groupValue(@Header("Authorization") String token);
+    Flowable<CommonResponse<GroupValueBean>> groupValue(@Header("Authorization") String token);
 
     /**
      * 账户中心价值列表
@@ -738,7 +738,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/member/account/bean")
-    j<CommonResponse<List<MemberAccountBean>>> memberAccountBean(@Header("Authorization") String token,
+    Flowable<CommonResponse<List<MemberAccountBean>>> memberAccountBean(@Header("Authorization") String token,
                                                                  @Query("pageNum") int pageNum,
                                                                  @Query("pageSize") int pageSize);
 
@@ -750,7 +750,7 @@ public interface CommonApi {
      * @return
      */
     @GET("member/account")
-    j<CommonResponse<MemberAccountTypeBean>> memberAccount(@Header("Authorization") String token, @Query("type") int type);
+    Flowable<CommonResponse<MemberAccountTypeBean>> memberAccount(@Header("Authorization") String token, @Query("type") int type);
 
     /**
      * 借口登出登录需添加token
@@ -759,7 +759,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/auth/logoff")
-    j<CommonResponse<String>> logoff(@Header("Authorization") String token);
+    Flowable<CommonResponse<String>> logoff(@Header("Authorization") String token);
 
     /**
      * 版本更新
@@ -768,7 +768,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/app/version/{platform}/{version}")
-    j<CommonResponse<VersionUpBean>> version(@Header("Authorization") String token, @Path("platform") String platform, @Path("version") String version);
+    Flowable<CommonResponse<VersionUpBean>> version(@Header("Authorization") String token, @Path("platform") String platform, @Path("version") String version);
 
     //</editor-fold>
 
@@ -782,7 +782,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/pay/recharge/list")
-    j<CommonResponse<List<PayRechargeListBean>>> payRechargeList(@Header("Authorization") String token,
+    Flowable<CommonResponse<List<PayRechargeListBean>>> payRechargeList(@Header("Authorization") String token,
                                                                  @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("status") int status);
 
     /**
@@ -795,7 +795,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/cash/recharge/list")
-    j<CommonResponse<List<CashRechargeListBean>>> cashRechargeList(@Header("Authorization") String token,
+    Flowable<CommonResponse<List<CashRechargeListBean>>> cashRechargeList(@Header("Authorization") String token,
                                                                    @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("status") int status);
 
     /**
@@ -808,7 +808,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/pay/withdraw/list")
-    j<CommonResponse<List<PayWithdrawListBean>>> payWithdrawList(@Header("Authorization") String token,
+    Flowable<CommonResponse<List<PayWithdrawListBean>>> payWithdrawList(@Header("Authorization") String token,
                                                                  @Query("pageNum") int pageNum, @Query("pageSize") int pageSize,
                                                                  @Query("status") int status, @Query("step") int step);
     /**
@@ -817,7 +817,7 @@ public interface CommonApi {
      * that payWithdrawList reads.
      */
     @GET("/cash/withdraw/list")
-    j<CommonResponse<List<PayWithdrawListBean>>> cashWithdrawList(@Header("Authorization") String token,
+    Flowable<CommonResponse<List<PayWithdrawListBean>>> cashWithdrawList(@Header("Authorization") String token,
                                                                  @Query("pageNum") int pageNum, @Query("pageSize") int pageSize,
                                                                  @Query("status") int status);
 
@@ -829,21 +829,21 @@ public interface CommonApi {
      * @return
      */
     @GET("/product/personality")
-    j<CommonResponse<List<PersonalityBean>>> personality(@Header("Authorization") String token, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Flowable<CommonResponse<List<PersonalityBean>>> personality(@Header("Authorization") String token, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
     /**
      * 1、提现接口
      *
      * @return
      */
     @POST("/pay/withdraw")
-    j<CommonResponse<PayWithdrawBean>> payWithdraw(@Header("Authorization") String token, @Body RequestBody payWithdraw);
+    Flowable<CommonResponse<PayWithdrawBean>> payWithdraw(@Header("Authorization") String token, @Body RequestBody payWithdraw);
     /**
      * 汇聚提现
      *
      * @return
      */
     @POST("/cash/withdraw")
-    j<CommonResponse<CashWithdrawBean>> cashWithdraw(@Header("Authorization") String token, @Body RequestBody payWithdraw);
+    Flowable<CommonResponse<CashWithdrawBean>> cashWithdraw(@Header("Authorization") String token, @Body RequestBody payWithdraw);
     /**
      * 2、提现接口
      *
@@ -851,7 +851,7 @@ public interface CommonApi {
      */
     @POST("/pay/withdraw/new")
 
-    j<CommonResponse<PayWithdrawBean>> payWithdrawNew(@Header("Authorization") String token, @Body RequestBody payWithdraw);
+    Flowable<CommonResponse<PayWithdrawBean>> payWithdrawNew(@Header("Authorization") String token, @Body RequestBody payWithdraw);
 
     /**
      * 收货地址列表
@@ -860,7 +860,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/member/address/list")
-    j<CommonResponse<List<MemberAddressListBean>>> memberAddressList(@Header("Authorization") String token);
+    Flowable<CommonResponse<List<MemberAddressListBean>>> memberAddressList(@Header("Authorization") String token);
 
     /**
      * 添加地址
@@ -870,7 +870,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/member/address/add")
-    j<CommonResponse<String>> memberAddressAdd(@Header("Authorization") String token, @Body RequestBody memberAddress);
+    Flowable<CommonResponse<String>> memberAddressAdd(@Header("Authorization") String token, @Body RequestBody memberAddress);
 
 
     /**
@@ -881,7 +881,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/member/address/update/{id}")
-    j<CommonResponse<String>> memberAddressUpdateId(@Header("Authorization") String token, @Path("id") String id, @Body RequestBody memberAddressUpdate);
+    Flowable<CommonResponse<String>> memberAddressUpdateId(@Header("Authorization") String token, @Path("id") String id, @Body RequestBody memberAddressUpdate);
 
     /**
      * 地址设置为默认
@@ -890,7 +890,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/member/address/defaultUpdate/{id}")
-    j<CommonResponse<String>> memberAddressDefaultUpdateId(@Header("Authorization") String token, @Path("id") String id);
+    Flowable<CommonResponse<String>> memberAddressDefaultUpdateId(@Header("Authorization") String token, @Path("id") String id);
 
     /**
      * 删除地址
@@ -899,7 +899,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/member/address/delete/{id}")
-    j<CommonResponse<String>> memberAddressDelete(@Header("Authorization") String token, @Path("id") String id);
+    Flowable<CommonResponse<String>> memberAddressDelete(@Header("Authorization") String token, @Path("id") String id);
 
     /**
      * 省市县  areaCode字典编码如：110000，110100 type级别：0->省/直辖市；1->市；2->区
@@ -908,7 +908,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/member/address/area")
-    j<CommonResponse<List<MemberAddressAreaBean>>> memberAddressArea(@Query("areaCode") String areaCode, @Query("type") int type);
+    Flowable<CommonResponse<List<MemberAddressAreaBean>>> memberAddressArea(@Query("areaCode") String areaCode, @Query("type") int type);
 
     /**
      * 商品运费=商品的stock数量*运费重量 获取
@@ -919,7 +919,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/product/freight")
-    j<CommonResponse<String>> freight(@Header("Authorization") String token, @Query("num") int num, @Query("skuId") String skuId);
+    Flowable<CommonResponse<String>> freight(@Header("Authorization") String token, @Query("num") int num, @Query("skuId") String skuId);
 
     /**
      * 消息推送提交支付二维码以及判断是跳转公众号 获取信息
@@ -928,7 +928,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/message/sendTo")
-    j<CommonResponse<String>> messageSendTo(@Body RequestBody server);
+    Flowable<CommonResponse<String>> messageSendTo(@Body RequestBody server);
 
      /********************************************************************************
       *********************************************************************************
@@ -940,7 +940,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/home/notice")
-    j<CommonResponse<List<NoticeBean>>> homeNotice(@Header("Authorization") String token);
+    Flowable<CommonResponse<List<NoticeBean>>> homeNotice(@Header("Authorization") String token);
 
     /**
      * 集市模块
@@ -948,7 +948,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/polymerization/preorder")
-    j<CommonResponse<PreorderResultBean>> polymerizationPreorder(@Header("Authorization") String token,
+    Flowable<CommonResponse<PreorderResultBean>> polymerizationPreorder(@Header("Authorization") String token,
                                                                  @Body PreorderBean preorderBean);
     /**
      * 领取任务奖励
@@ -956,7 +956,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/member/task/receive")
-    j<CommonResponse<String>> getTaskReceive(@Header("Authorization") String token,
+    Flowable<CommonResponse<String>> getTaskReceive(@Header("Authorization") String token,
                                              @Body TaskRequstBean taskBean);
 
     /**
@@ -966,40 +966,40 @@ public interface CommonApi {
      * @return
      */
     @GET("/home/notice/top")
-    j<CommonResponse<NoticeBean>> homeNoticeTop(@Header("Authorization") String token);
+    Flowable<CommonResponse<NoticeBean>> homeNoticeTop(@Header("Authorization") String token);
 
 
     /*新手任务*/
     @GET("/member/task/reward")
-    j<CommonResponse<GetTaskRewardBean>> getTaskReward(@Header("Authorization") String token);
+    Flowable<CommonResponse<GetTaskRewardBean>> getTaskReward(@Header("Authorization") String token);
 
 
     /*0元抢 参与*/
     @POST("/rob/participate")
-    j<CommonResponse<String>> participate(@Header("Authorization") String token,
+    Flowable<CommonResponse<String>> participate(@Header("Authorization") String token,
                                          @Body RobRequstBean robRequstBean);
 
     /*0元抢 详情*/
     @GET("/rob/detail")
-    j<CommonResponse<RobDetailBean>> rodDetail(@Header("Authorization") String token);
+    Flowable<CommonResponse<RobDetailBean>> rodDetail(@Header("Authorization") String token);
 
     /*0元抢 统计*/
     @GET("/rob/statistics")
-    j<CommonResponse<ClusterStatisticsBean>> rodStatistics(@Header("Authorization") String token);
+    Flowable<CommonResponse<ClusterStatisticsBean>> rodStatistics(@Header("Authorization") String token);
 
     /**
      * 抢购奖励|抽中即可领取|无抽中则提示未抽中
      * @return
      */
     @GET("/rob/getRecord")
-    j<CommonResponse<List<RobRecordsBean>>> robGetRecord(@Header("Authorization") String token, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("status") int status);
+    Flowable<CommonResponse<List<RobRecordsBean>>> robGetRecord(@Header("Authorization") String token, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("status") int status);
     /**
      * 奖励提货
      *
      * @return
      */
     @POST("/rob/reward/pickUp")
-    j<CommonResponse<Object>> takeGoods(@Header("Authorization") String token, @Body GetGoodsRequestBean requestBean);
+    Flowable<CommonResponse<Object>> takeGoods(@Header("Authorization") String token, @Body GetGoodsRequestBean requestBean);
 
     /**
      * 精选素材模块
@@ -1007,7 +1007,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/share/daily/material")
-    j<CommonResponse<List<MaterialBean>>> getMaterial(@Header("Authorization") String token,
+    Flowable<CommonResponse<List<MaterialBean>>> getMaterial(@Header("Authorization") String token,
                                                       @Query("pageNum") int pageNum,
                                                       @Query("pageSize") int pageSize);
 
@@ -1017,7 +1017,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/pay/recharge/list")
-    j<CommonResponse<List<PolymerizationRechargeBean>>> getRechargelist(@Header("Authorization") String token,
+    Flowable<CommonResponse<List<PolymerizationRechargeBean>>> getRechargelist(@Header("Authorization") String token,
                                                                         @Query("pageNum") int pageNum,
                                                                         @Query("pageSize") int pageSize);
     /**
@@ -1026,14 +1026,14 @@ public interface CommonApi {
      * @return
      */
     @GET("/product/hot/search")
-    j<CommonResponse<List<HotBean>>> hotSearch(@Header("Authorization") String token);
+    Flowable<CommonResponse<List<HotBean>>> hotSearch(@Header("Authorization") String token);
     /**
      * 集市运营数据统计
      *
      * @return
      */
     @GET("/cluster/win/statistical")
-    j<CommonResponse<List<StatisticalBean>>> statistical(@Header("Authorization") String token);
+    Flowable<CommonResponse<List<StatisticalBean>>> statistical(@Header("Authorization") String token);
 
     /**
      * 0元领模块
@@ -1041,7 +1041,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/product/freeExchange")
-    j<CommonResponse<List<ProductFreeExchangeBean>>> productFreeExchange(@Query("pageNum") int pageNum,
+    Flowable<CommonResponse<List<ProductFreeExchangeBean>>> productFreeExchange(@Query("pageNum") int pageNum,
                                                                          @Query("pageSize") int pageSize);
 
     /**
@@ -1050,14 +1050,14 @@ public interface CommonApi {
      * @return
      */
     @GET("/group/show")
-    j<CommonResponse<ProfitShowBean>> profitShow(@Header("Authorization") String token);
+    Flowable<CommonResponse<ProfitShowBean>> profitShow(@Header("Authorization") String token);
     /**
      * 微信相关
      *
      * @return
      */
     @GET("/wechat/list")
-    j<CommonResponse<Object>> wechatList(@Header("Authorization") String token);
+    Flowable<CommonResponse<Object>> wechatList(@Header("Authorization") String token);
     /**
      * 微信公众号支付发起下单
      * @param token
@@ -1065,7 +1065,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/wechatpay/preorder")
-    j<CommonResponse<WeChatPayBean>> wechatpay(@Header("Authorization") String token, @Body WeChatPayRequestBean weChatPayRequestBean);
+    Flowable<CommonResponse<WeChatPayBean>> wechatpay(@Header("Authorization") String token, @Body WeChatPayRequestBean weChatPayRequestBean);
 
     /**
      * 分享推广
@@ -1073,7 +1073,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/share/profit")
-    j<CommonResponse<MaterialBean>> shareProfit(@Header("Authorization") String token);
+    Flowable<CommonResponse<MaterialBean>> shareProfit(@Header("Authorization") String token);
 
     /**
      * 分享回调
@@ -1081,7 +1081,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/share/callback")
-    j<CommonResponse<Object>> shareCallback(@Header("Authorization") String token, @Body ShareCallBackRequestBean shareCallBackRequestBean);
+    Flowable<CommonResponse<Object>> shareCallback(@Header("Authorization") String token, @Body ShareCallBackRequestBean shareCallBackRequestBean);
 
     /**
      * 获取自抢集市素材
@@ -1089,7 +1089,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/share/rob")
-    j<CommonResponse<MaterialBean>> shareCluster(@Header("Authorization") String token);
+    Flowable<CommonResponse<MaterialBean>> shareCluster(@Header("Authorization") String token);
 
     /**
      * 汇聚充值发起充值
@@ -1097,7 +1097,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/cash/recharge")
-    j<CommonResponse<CashRechargeBean>> cashRecharge(@Header("Authorization") String token,@Body RequestBody cashRechargeRequestBean);
+    Flowable<CommonResponse<CashRechargeBean>> cashRecharge(@Header("Authorization") String token,@Body RequestBody cashRechargeRequestBean);
 
     /********************************************************************************
      *********************************************************************************
@@ -1109,7 +1109,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/auth/accounts")
-    j<CommonResponse<List<AuthAccountsBean>>> authAccounts(@Header("Authorization") String token);
+    Flowable<CommonResponse<List<AuthAccountsBean>>> authAccounts(@Header("Authorization") String token);
 
     /**
      * 按渠道查询认证账户
@@ -1119,7 +1119,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/auth/accounts/{channel}")
-    j<CommonResponse<List<AuthAccountsBean>>> authAccounts(@Header("Authorization") String token, @Path("channel") String channel);
+    Flowable<CommonResponse<List<AuthAccountsBean>>> authAccounts(@Header("Authorization") String token, @Path("channel") String channel);
 
     /**
      * 认证账户密码
@@ -1128,7 +1128,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/auth/accountPassword")
-    j<CommonResponse<String>> authAccountPassword(@Header("Authorization") String token, @Body RequestBody requestBody);
+    Flowable<CommonResponse<String>> authAccountPassword(@Header("Authorization") String token, @Body RequestBody requestBody);
     /**
      * 认证账户密码先修改
      *
@@ -1136,7 +1136,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/auth/accountPasswordUpdate")
-    j<CommonResponse<String>> authAccountPasswordUpdate(@Header("Authorization") String token, @Body RequestBody requestBody);
+    Flowable<CommonResponse<String>> authAccountPasswordUpdate(@Header("Authorization") String token, @Body RequestBody requestBody);
 
     /**
      * 认证密码修改
@@ -1145,7 +1145,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/auth/passwordUpdate")
-    j<CommonResponse<String>> authPasswordUpdate(@Header("Authorization") String token, @Body RequestBody requestBody);
+    Flowable<CommonResponse<String>> authPasswordUpdate(@Header("Authorization") String token, @Body RequestBody requestBody);
 
     /**
      * 认证支付宝绑定
@@ -1154,7 +1154,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/auth/aliapyBind")
-    j<CommonResponse<String>> authAliapyBind(@Header("Authorization") String token, @Body RequestBody requestBody);
+    Flowable<CommonResponse<String>> authAliapyBind(@Header("Authorization") String token, @Body RequestBody requestBody);
     /**
      * 认证银行卡绑定
      *
@@ -1162,7 +1162,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/auth/bankBind")
-    j<CommonResponse<String>> authBankBind(@Header("Authorization") String token, @Body RequestBody requestBody);
+    Flowable<CommonResponse<String>> authBankBind(@Header("Authorization") String token, @Body RequestBody requestBody);
     /**
      * 认证参数
      *
@@ -1170,7 +1170,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/auth/auth")
-    j<CommonResponse<String>> authAuth(@Header("Authorization") String token, @Body RequestBody requestBody);
+    Flowable<CommonResponse<String>> authAuth(@Header("Authorization") String token, @Body RequestBody requestBody);
 
     /**
      * 授权账户
@@ -1179,7 +1179,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/auth/withdrawalsInfo")
-    j<CommonResponse<AuthWithdrawalsInfoBean>> authWithdrawalsInfo(@Header("Authorization") String token);
+    Flowable<CommonResponse<AuthWithdrawalsInfoBean>> authWithdrawalsInfo(@Header("Authorization") String token);
 
 
 
@@ -1192,7 +1192,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/product/brand")
-    j<CommonResponse<List<ProductFreeExchangeBean>>> brand(@Query("pageNum") int pageNum,
+    Flowable<CommonResponse<List<ProductFreeExchangeBean>>> brand(@Query("pageNum") int pageNum,
                                                            @Query("pageSize") int pageSize, @Query("productCategoryId") int productCategoryId);
 
     /**
@@ -1202,7 +1202,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/product/category/brand")
-    j<CommonResponse<List<CategoryBrandBean>>> categoryBrand(@Header("Authorization") String token);
+    Flowable<CommonResponse<List<CategoryBrandBean>>> categoryBrand(@Header("Authorization") String token);
     /**
      * 品牌分类  右侧品牌
      *
@@ -1210,7 +1210,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/product/category/first")
-    j<CommonResponse<List<ProductCategoryListBean>>> categoryFirst(@Header("Authorization") String token);
+    Flowable<CommonResponse<List<ProductCategoryListBean>>> categoryFirst(@Header("Authorization") String token);
 
     /**
      * 品牌分类  右侧品牌
@@ -1220,7 +1220,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/product/category/byParent")
-    j<CommonResponse<List<ProductCategoryListBean>>> categoryByParent(@Header("Authorization") String token, @Query("parentId") int parentId);
+    Flowable<CommonResponse<List<ProductCategoryListBean>>> categoryByParent(@Header("Authorization") String token, @Query("parentId") int parentId);
 
 
     /**
@@ -1230,7 +1230,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/cash/confirm")
-    j<CommonResponse<String>> cashConfirm(@Header("Authorization") String token, @Body RequestBody requestBody);
+    Flowable<CommonResponse<String>> cashConfirm(@Header("Authorization") String token, @Body RequestBody requestBody);
 
     /**
      * 汇聚取消
@@ -1239,7 +1239,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/cash/cancel")
-    j<CommonResponse<String>> cashCancel(@Header("Authorization") String token, @Body RequestBody requestBody);
+    Flowable<CommonResponse<String>> cashCancel(@Header("Authorization") String token, @Body RequestBody requestBody);
 
     /**
      * 打开首页时判断签到
@@ -1250,7 +1250,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/member/signInfo")
-    j<CommonResponse<List<SignBean>>> signInfo(@Header("Authorization") String token);
+    Flowable<CommonResponse<List<SignBean>>> signInfo(@Header("Authorization") String token);
 
     /**
      * 领取签到奖励
@@ -1260,7 +1260,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/member/receive")
-    j<CommonResponse<String>> signReceive(@Header("Authorization") String token, @Body SignReceiveRequestBean signReceiveRequestBean);
+    Flowable<CommonResponse<String>> signReceive(@Header("Authorization") String token, @Body SignReceiveRequestBean signReceiveRequestBean);
     /**
      * 查询签到奖励配置
      *
@@ -1268,7 +1268,7 @@ public interface CommonApi {
      * @return
      */
     @GET("/member/signReward/{month}")
-    j<CommonResponse<List<SignRewardBean>>> signReward(@Header("Authorization") String token, @Path("month") int month);
+    Flowable<CommonResponse<List<SignRewardBean>>> signReward(@Header("Authorization") String token, @Path("month") int month);
 
 
     /**
@@ -1278,7 +1278,7 @@ public interface CommonApi {
      * @return
      */
     @POST("/member/sign")
-    j<CommonResponse<String>> sign(@Header("Authorization") String token);
+    Flowable<CommonResponse<String>> sign(@Header("Authorization") String token);
 
     /**
      * 银行卡解绑
@@ -1287,5 +1287,5 @@ public interface CommonApi {
      * @return
      */
     @DELETE("/auth/bankUnBind/{id}")
-    j<CommonResponse<String>> bankUnBind(@Header("Authorization") String token, @Path("id") String id);
+    Flowable<CommonResponse<String>> bankUnBind(@Header("Authorization") String token, @Path("id") String id);
 }

@@ -5,14 +5,14 @@ import com.obnotix.http.RxResponse;
 import com.obnotix.http.exception.ApiException;
 import com.obnotix.utils.LogUtils;
 
-import io.reactivex.g0;
-import io.reactivex.q0.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-public abstract class CommonObserver<T> implements g0<T> {
+public abstract class CommonObserver<T> implements Observer<T> {
     private final String TAG=CommonObserver.class.getSimpleName();
 
     @Override
-    public final void onSubscribe(c_2 d) {
+    public final void onSubscribe(Disposable d) {
         // Final so subclasses always receive the subscription handle through onDisposable.
         onDisposable(d);
     }
@@ -41,6 +41,6 @@ public abstract class CommonObserver<T> implements g0<T> {
 
     public abstract void onFailure(int code, String msg);
 
-    public abstract void onDisposable(c_2 disposable);
+    public abstract void onDisposable(Disposable disposable);
 
 }

@@ -4,14 +4,14 @@ import com.obnotix.http.RxException;
 import com.obnotix.http.response.UploadImgResponse;
 import com.obnotix.utils.LogUtils;
 
-import io.reactivex.g0;
-import io.reactivex.q0.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-public abstract class UploadImgObserver<T> implements g0<UploadImgResponse<T>> {
+public abstract class UploadImgObserver<T> implements Observer<UploadImgResponse<T>> {
     private final String TAG = UploadImgObserver.class.getSimpleName();
 
     @Override
-    public final void onSubscribe(c_2 d) {
+    public final void onSubscribe(Disposable d) {
         onDisposable(d);
     }
 
@@ -47,5 +47,5 @@ public abstract class UploadImgObserver<T> implements g0<UploadImgResponse<T>> {
 
     public abstract void onFailure(int code, String msg);
 
-    public abstract void onDisposable(c_2 disposable);
+    public abstract void onDisposable(Disposable disposable);
 }

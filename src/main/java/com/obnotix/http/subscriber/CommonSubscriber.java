@@ -6,9 +6,9 @@ import com.obnotix.http.RxResponse;
 import com.obnotix.http.exception.ApiException;
 import com.obnotix.utils.LogUtils;
 
-import io.reactivex.z0.c_2;
+import io.reactivex.subscribers.ResourceSubscriber;
 
-public abstract class CommonSubscriber<T> extends c_2<T> {
+public abstract class CommonSubscriber<T> extends ResourceSubscriber<T> {
     private final String TAG = getClass().getSimpleName();
     /**
      * Optional; when null, no loading state is shown or hidden.

@@ -1,9 +1,9 @@
 package com.obnotix.http.util;
 
-import io.reactivex.j;
-import io.reactivex.s0.g;
-import io.reactivex.w0.c_2;
-import io.reactivex.w0.e;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.PublishProcessor;
 
 /**
  * Unchecked warnings are suppressed for the whole class.
@@ -11,7 +11,7 @@ import io.reactivex.w0.e;
 @SuppressWarnings({"unchecked"})
 public class RxBus {
 
-    private final c_2<Object> bus;
+    private final FlowableProcessor<Object> bus;
 
     // The JVM initializes this holder once, on the first getDefault() call, so every caller shares
     // one bus without explicit locking.
@@ -24,7 +24,7 @@ public class RxBus {
     }
 
     private RxBus(){
-        bus = e.M8().K8();
+        bus = PublishProcessor.create().toSerialized();
     }
 
     /**
@@ -41,8 +41,8 @@ public class RxBus {
      * @param <T>
      * @return
      */
-    public <T> io.reactivex.q0.c_2 toDefaultFlowable(Class<T> eventType, g<T> act){
-        return bus.i4(eventType).u0(RxUtil.rxSchedulerFlowableHelper()).Z5(act);
+    public <T> io.reactivex.disposables.Disposable toDefaultFlowable(Class<T> eventType, Consumer<T> act){
+        return bus.ofType(eventType).compose(RxUtil.rxSchedulerFlowableHelper()).subscribe(act);
     }
 
     /**
@@ -51,7 +51,7 @@ public class RxBus {
      * @param <T>
      * @return
      */
-    public <T> j<T> toFlowable(Class<T> eventType){
-        return bus.i4(eventType);
+    public <T> Flowable<T> toFlowable(Class<T> eventType){
+        return bus.ofType(eventType);
     }
 }

@@ -1,9 +1,9 @@
 package com.obnotix.http.util;
 
-import io.reactivex.j;
-import io.reactivex.s0.g;
-import io.reactivex.w0.c_2;
-import io.reactivex.w0.e;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.PublishProcessor;
 
 /**
  * 基于Rxjava2 的rxbus
@@ -30,7 +30,7 @@ public class RxFlowableBus {
      * One bus for all event types. Filtering by type happens per subscriber in toFlowable and
      * toDefaultFlowable.
      */
-    private final c_2<Object> bus = e.M8().K8();
+    private final FlowableProcessor<Object> bus = PublishProcessor.create().toSerialized();
 
     /**
      * 判定当前主题是否associate观察者
@@ -38,7 +38,7 @@ public class RxFlowableBus {
      * @return
      */
     public boolean hasSubscribers() {
-        return bus.I8();
+        return bus.hasSubscribers();
     }
 
     /**
@@ -59,10 +59,10 @@ public class RxFlowableBus {
      *
      * @param eventType 事件传递类型通过
      * @param act       执行委托
-     * @return {@link io.reactivex.q0.c_2}
+     * @return {@link io.reactivex.disposables.Disposable}
      */
-    public <T> io.reactivex.q0.c_2 toDefaultFlowable(Class<T> eventType, g<T> act) {
-        return bus.i4(eventType).u0(RxUtil.rxSchedulerFlowableHelper()).Z5(act);
+    public <T> io.reactivex.disposables.Disposable toDefaultFlowable(Class<T> eventType, Consumer<T> act) {
+        return bus.ofType(eventType).compose(RxUtil.rxSchedulerFlowableHelper()).subscribe(act);
     }
 
     /**
@@ -71,8 +71,8 @@ public class RxFlowableBus {
      * @param eventType 事件传递类型通过
      * @return flowable
      */
-    public <T> j<T> toFlowable(Class<T> eventType) {
-        return bus.i4(eventType);
+    public <T> Flowable<T> toFlowable(Class<T> eventType) {
+        return bus.ofType(eventType);
     }
 
     /**
@@ -80,7 +80,7 @@ public class RxFlowableBus {
      *
      * @return flowable
      */
-    public j<Object> toFlowable() {
+    public Flowable<Object> toFlowable() {
         // Returns the bus itself, so the caller sees every event type unfiltered.
         return bus;
     }

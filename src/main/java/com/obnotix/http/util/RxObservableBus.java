@@ -1,8 +1,8 @@
 package com.obnotix.http.util;
 
-import io.reactivex.y0.e;
-import io.reactivex.y0.i;
-import io.reactivex.z;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+import io.reactivex.Observable;
 
 /**
  * 基于Rxjava2 的rxbus
@@ -10,10 +10,10 @@ import io.reactivex.z;
 @SuppressWarnings("CheckResult")
 public class RxObservableBus {
 
-    private i<Object> objectBus;
+    private Subject<Object> objectBus;
 
     private RxObservableBus() {
-        objectBus = e.g().e();
+        objectBus = PublishSubject.create().toSerialized();
     }
 
     public static RxObservableBus getInstance() {
@@ -28,7 +28,7 @@ public class RxObservableBus {
     }
 
     private boolean hasObserve() {
-        return objectBus.c();
+        return objectBus.hasObservers();
     }
 
     public void post(Object o) {
@@ -38,11 +38,11 @@ public class RxObservableBus {
         }
     }
 
-    public z<Object> toObservable() {
+    public Observable<Object> toObservable() {
         return objectBus;
     }
 
-    public <T> z<T> toObservable(Class<T> clazz) {
+    public <T> Observable<T> toObservable(Class<T> clazz) {
         // Events that are not instances of clazz are skipped for this subscriber only.
         return objectBus.ofType(clazz);
     }

@@ -1,23 +1,23 @@
 package com.obnotix.http.util;
 
-import c.a.b_2;
+import org.reactivestreams.Publisher;
 
 import com.obnotix.http.exception.ApiException;
 import com.obnotix.http.response.CommonResponse;
 import com.obnotix.http.response.UploadImgResponse;
 
 import io.reactivex.BackpressureStrategy;
-import io.reactivex.android.c.a_2;
-import io.reactivex.b0;
-import io.reactivex.c0;
-import io.reactivex.e0;
-import io.reactivex.f0;
-import io.reactivex.j;
-import io.reactivex.l;
-import io.reactivex.m;
-import io.reactivex.p;
-import io.reactivex.s0.o;
-import io.reactivex.z;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
 /**
  * Helpers that turn a server response wrapper into either its payload or an ApiException error,
@@ -28,12 +28,12 @@ public class RxUtil {
     /**
      * 生成flowable事件序列
      */
-    public static <T> j<T> creatData(final T t) {
+    public static <T> Flowable<T> creatData(final T t) {
         // Emits t once, then completes. An exception thrown while emitting is passed on as onError
         // instead of escaping subscribe. BUFFER keeps the item until the subscriber requests it.
-        return j.r1(new m<T>() {
+        return Flowable.create(new FlowableOnSubscribe<T>() {
             @Override
-            public void subscribe(l<T> emitter) {
+            public void subscribe(FlowableEmitter<T> emitter) {
                 try {
                     emitter.onNext(t);
                     emitter.onComplete();
@@ -51,11 +51,11 @@ public class RxUtil {
      * @param <T>
      * @return
      */
-    public static <T> j<CommonResponse<T>> creatObjectData(final CommonResponse<T> response) {
+    public static <T> Flowable<CommonResponse<T>> creatObjectData(final CommonResponse<T> response) {
         // Same as creatData, but the whole response wrapper is the item emitted.
-        return j.r1(new m<CommonResponse<T>>() {
+        return Flowable.create(new FlowableOnSubscribe<CommonResponse<T>>() {
             @Override
-            public void subscribe(l<CommonResponse<T>> emitter) {
+            public void subscribe(FlowableEmitter<CommonResponse<T>> emitter) {
                 try {
                     emitter.onNext(response);
                     emitter.onComplete();
@@ -70,11 +70,11 @@ public class RxUtil {
     /**
      * 生成可观察的对象事件序列
      */
-    private static <T> z<T> createObservableData(final T t) {
+    private static <T> Observable<T> createObservableData(final T t) {
         // Observable version of creatData. No backpressure strategy applies here.
-        return z.create(new c0<T>() {
+        return Observable.create(new ObservableOnSubscribe<T>() {
             @Override
-            public void subscribe(b0<T> emitter) {
+            public void subscribe(ObservableEmitter<T> emitter) {
                 try {
                     emitter.onNext(t);
                     emitter.onComplete();
@@ -92,23 +92,23 @@ public class RxUtil {
      * @param <T>
      * @return
      */
-    public static <T> p<CommonResponse<T>, CommonResponse<T>> handleCommonFlowableObjectResult() {
-        return new p<CommonResponse<T>, CommonResponse<T>>() {
+    public static <T> FlowableTransformer<CommonResponse<T>, CommonResponse<T>> handleCommonFlowableObjectResult() {
+        return new FlowableTransformer<CommonResponse<T>, CommonResponse<T>>() {
             @Override
-            public b_2<CommonResponse<T>> apply(j<CommonResponse<T>> upstream) {
+            public Publisher<CommonResponse<T>> apply(Flowable<CommonResponse<T>> upstream) {
                 // Keeps the whole CommonResponse when isOk() holds, so subscribers read data from
                 // the wrapper themselves. This transformer does no thread switching, so chain
                 // rxSchedulerFlowableHelper separately.
-                return upstream.l2(new o<CommonResponse<T>, j<CommonResponse<T>>>() {
+                return upstream.flatMap(new Function<CommonResponse<T>, Flowable<CommonResponse<T>>>() {
                     @Override
-                    public j<CommonResponse<T>> apply(CommonResponse<T> tCommonResponse) throws Exception {
+                    public Flowable<CommonResponse<T>> apply(CommonResponse<T> tCommonResponse) throws Exception {
                         if (tCommonResponse.isOk()) {
                             return creatObjectData(tCommonResponse);
                         } else {
                             // A non-ok response becomes an ApiException carrying the server
                             // message and code. The stream ends with that error instead of passing
                             // the response on.
-                            return j.f2(new ApiException(tCommonResponse.getMessage(), tCommonResponse.getCode()));
+                            return Flowable.error(new ApiException(tCommonResponse.getMessage(), tCommonResponse.getCode()));
                         }
                     }
                 });
@@ -123,19 +123,19 @@ public class RxUtil {
      * @param <T>
      * @return
      */
-    public static <T> p<CommonResponse<T>, T> handleCommonFlowableResult() {
-        return new p<CommonResponse<T>, T>() {
+    public static <T> FlowableTransformer<CommonResponse<T>, T> handleCommonFlowableResult() {
+        return new FlowableTransformer<CommonResponse<T>, T>() {
             @Override
-            public j<T> apply(j<CommonResponse<T>> upstream) {
+            public Flowable<T> apply(Flowable<CommonResponse<T>> upstream) {
                 // Same isOk rule as the wrapper variant, but only getData() is passed on.
                 // Subscribers never see the message or code of a successful response.
-                return upstream.l2(new o<CommonResponse<T>, j<T>>() {
+                return upstream.flatMap(new Function<CommonResponse<T>, Flowable<T>>() {
                     @Override
-                    public j<T> apply(CommonResponse<T> tCommonResponse) throws Exception {
+                    public Flowable<T> apply(CommonResponse<T> tCommonResponse) throws Exception {
                         if (tCommonResponse.isOk()) {
                             return creatData(tCommonResponse.getData());
                         } else {
-                            return j.f2(new ApiException(tCommonResponse.getMessage(), tCommonResponse.getCode()));
+                            return Flowable.error(new ApiException(tCommonResponse.getMessage(), tCommonResponse.getCode()));
                         }
                     }
                 });
@@ -151,19 +151,19 @@ public class RxUtil {
      * @param <T>
      * @return
      */
-    public static <T> f0<CommonResponse<T>, T> handleCommonObservableResult() {
-        return new f0<CommonResponse<T>, T>() {
+    public static <T> ObservableTransformer<CommonResponse<T>, T> handleCommonObservableResult() {
+        return new ObservableTransformer<CommonResponse<T>, T>() {
             @Override
-            public e0<T> apply(z<CommonResponse<T>> upstream) {
+            public ObservableSource<T> apply(Observable<CommonResponse<T>> upstream) {
                 // Observable version of handleCommonFlowableResult, with the same isOk rule and
                 // the same ApiException on failure.
-                return upstream.flatMap(new o<CommonResponse<T>, z<T>>() {
+                return upstream.flatMap(new Function<CommonResponse<T>, Observable<T>>() {
                     @Override
-                    public z<T> apply(CommonResponse<T> response) throws Exception {
+                    public Observable<T> apply(CommonResponse<T> response) throws Exception {
                         if (response.isOk()) {
                             return createObservableData(response.getData());
                         } else {
-                            return z.error(new ApiException(response.getMessage(), response.getCode()));
+                            return Observable.error(new ApiException(response.getMessage(), response.getCode()));
                         }
                     }
                 });
@@ -178,19 +178,19 @@ public class RxUtil {
      * @param <T>
      * @return
      */
-    public static <T> p<UploadImgResponse<T>, T> handleUploadImgFlowableResult() {
-        return new p<UploadImgResponse<T>, T>() {
+    public static <T> FlowableTransformer<UploadImgResponse<T>, T> handleUploadImgFlowableResult() {
+        return new FlowableTransformer<UploadImgResponse<T>, T>() {
             @Override
-            public j<T> apply(j<UploadImgResponse<T>> upstream) {
+            public Flowable<T> apply(Flowable<UploadImgResponse<T>> upstream) {
                 // Same rule for UploadImgResponse: isOk passes the data on, and anything else
                 // fails with ApiException.
-                return upstream.l2(new o<UploadImgResponse<T>, j<T>>() {
+                return upstream.flatMap(new Function<UploadImgResponse<T>, Flowable<T>>() {
                     @Override
-                    public j<T> apply(UploadImgResponse<T> uploadImgResponse) throws Exception {
+                    public Flowable<T> apply(UploadImgResponse<T> uploadImgResponse) throws Exception {
                         if (uploadImgResponse.isOk()) {
                             return creatData(uploadImgResponse.getData());
                         } else {
-                            return j.f2(new ApiException(uploadImgResponse.getMessage(), uploadImgResponse.getCode()));
+                            return Flowable.error(new ApiException(uploadImgResponse.getMessage(), uploadImgResponse.getCode()));
                         }
                     }
                 });
@@ -206,17 +206,17 @@ public class RxUtil {
      * @param <T>
      * @return
      */
-    public static <T> f0<UploadImgResponse<T>, T> handleUploadImgObservableResult() {
-        return new f0<UploadImgResponse<T>, T>() {
+    public static <T> ObservableTransformer<UploadImgResponse<T>, T> handleUploadImgObservableResult() {
+        return new ObservableTransformer<UploadImgResponse<T>, T>() {
             @Override
-            public e0<T> apply(z<UploadImgResponse<T>> upstream) {
-                return upstream.flatMap(new o<UploadImgResponse<T>, z<T>>() {
+            public ObservableSource<T> apply(Observable<UploadImgResponse<T>> upstream) {
+                return upstream.flatMap(new Function<UploadImgResponse<T>, Observable<T>>() {
                     @Override
-                    public z<T> apply(UploadImgResponse<T> response) throws Exception {
+                    public Observable<T> apply(UploadImgResponse<T> response) throws Exception {
                         if (response.isOk()) {
                             return createObservableData(response.getData());
                         } else {
-                            return z.error(new ApiException(response.getMessage(), response.getCode()));
+                            return Observable.error(new ApiException(response.getMessage(), response.getCode()));
                         }
                     }
                 });
@@ -231,13 +231,13 @@ public class RxUtil {
      * @param <T>
      * @return
      */
-    public static <T> p<T, T> rxSchedulerFlowableHelper() {
+    public static <T> FlowableTransformer<T, T> rxSchedulerFlowableHelper() {
         // Used by the buses and presenters so every Flowable gets the same threading.
-        return new p<T, T>() {
+        return new FlowableTransformer<T, T>() {
             @Override
-            public j<T> apply(j<T> upstream) {
-                return upstream.f6(io.reactivex.x0.b_2.c())
-                        .f4(a_2.b());
+            public Flowable<T> apply(Flowable<T> upstream) {
+                return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
@@ -249,14 +249,14 @@ public class RxUtil {
      * @param <T>
      * @return
      */
-    public static <T> f0<T, T> rxSchedulerObservableHelper() {
-        return new f0<T, T>() {
+    public static <T> ObservableTransformer<T, T> rxSchedulerObservableHelper() {
+        return new ObservableTransformer<T, T>() {
             @Override
-            public e0<T> apply(z<T> upstream) {
-                // subscribeOn moves the upstream work to io.reactivex.x0.b_2.c(). observeOn
-                // delivers items and terminal events on a_2.b().
-                return upstream.subscribeOn(io.reactivex.x0.b_2.c())
-                        .observeOn(a_2.b());
+            public ObservableSource<T> apply(Observable<T> upstream) {
+                // subscribeOn moves the upstream work to io.reactivex.schedulers.Schedulers.io(). observeOn
+                // delivers items and terminal events on AndroidSchedulers.mainThread().
+                return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }

@@ -33,9 +33,9 @@ public class ExchangePresenter extends RxPresenter<IContract.IExchange.View> imp
         // the stream with ApiException instead of reaching onNext.
         addSubscribe(
                 mDataManager.exchangeShufflingFigure()
-                        .u0(RxUtil.rxSchedulerFlowableHelper())
-                        .u0(RxUtil.handleCommonFlowableObjectResult())
-                        .h6(new CommonSubscriber<CommonResponse<List<HomeBannerBean>>>() {
+                        .compose(RxUtil.rxSchedulerFlowableHelper())
+                        .compose(RxUtil.handleCommonFlowableObjectResult())
+                        .subscribeWith(new CommonSubscriber<CommonResponse<List<HomeBannerBean>>>() {
                             @Override
                             public void onFailure(int code, String message) {
                                 // Both callbacks hand this subscriber to removeDisposable before
@@ -59,9 +59,9 @@ public class ExchangePresenter extends RxPresenter<IContract.IExchange.View> imp
     public void productFreeExchange(int pageNum, int pageSize) {
         addSubscribe(
                 mDataManager.productFreeExchange(pageNum, pageSize)
-                        .u0(RxUtil.rxSchedulerFlowableHelper())
-                        .u0(RxUtil.handleCommonFlowableObjectResult())
-                        .h6(new CommonSubscriber<CommonResponse<List<ProductFreeExchangeBean>>>(mView) {
+                        .compose(RxUtil.rxSchedulerFlowableHelper())
+                        .compose(RxUtil.handleCommonFlowableObjectResult())
+                        .subscribeWith(new CommonSubscriber<CommonResponse<List<ProductFreeExchangeBean>>>(mView) {
                             @Override
                             public void onFailure(int code, String message) {
                                 removeDisposable(true, this);

@@ -2,11 +2,11 @@ package com.obnotix.presenter.exchange;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ExchangePresenter_Factory implements d<ExchangePresenter> {
+public final class ExchangePresenter_Factory implements Factory<ExchangePresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public ExchangePresenter_Factory(Provider<DataManager> mDataManagerProvider) {

@@ -32,9 +32,9 @@ public class ExtensionPresenter extends RxPresenter<IContract.IExtension.View> i
         // number.
         addSubscribe(
                 mDataManager.etensionsShufflingFigure()
-                        .u0(RxUtil.rxSchedulerFlowableHelper())
-                        .u0(RxUtil.handleCommonFlowableObjectResult())
-                        .h6(new CommonSubscriber<CommonResponse<List<HomeBannerBean>>>() {
+                        .compose(RxUtil.rxSchedulerFlowableHelper())
+                        .compose(RxUtil.handleCommonFlowableObjectResult())
+                        .subscribeWith(new CommonSubscriber<CommonResponse<List<HomeBannerBean>>>() {
                             @Override
                             public void onFailure(int code, String message) {
                                 removeDisposable(true, this);
@@ -56,9 +56,9 @@ public class ExtensionPresenter extends RxPresenter<IContract.IExtension.View> i
         // stopLoadMore.
         addSubscribe(
                 mDataManager.categoryBrand(parentId)
-                        .u0(RxUtil.rxSchedulerFlowableHelper())
-                        .u0(RxUtil.handleCommonFlowableObjectResult())
-                        .h6(new CommonSubscriber<CommonResponse<List<CategoryBrandBean>>>(mView) {
+                        .compose(RxUtil.rxSchedulerFlowableHelper())
+                        .compose(RxUtil.handleCommonFlowableObjectResult())
+                        .subscribeWith(new CommonSubscriber<CommonResponse<List<CategoryBrandBean>>>(mView) {
                             @Override
                             public void onFailure(int code, String message) {
                                 removeDisposable(true, this);
@@ -83,9 +83,9 @@ public class ExtensionPresenter extends RxPresenter<IContract.IExtension.View> i
         // pageNum, pageSize and isIntegral are passed unchanged to DataManager.brand.
         addSubscribe(
                 mDataManager.brand(pageNum, pageSize, isIntegral)
-                        .u0(RxUtil.rxSchedulerFlowableHelper())
-                        .u0(RxUtil.handleCommonFlowableObjectResult())
-                        .h6(new CommonSubscriber<CommonResponse<List<ProductFreeExchangeBean>>>(mView) {
+                        .compose(RxUtil.rxSchedulerFlowableHelper())
+                        .compose(RxUtil.handleCommonFlowableObjectResult())
+                        .subscribeWith(new CommonSubscriber<CommonResponse<List<ProductFreeExchangeBean>>>(mView) {
                             @Override
                             public void onFailure(int code, String message) {
                                 removeDisposable(true, this);

@@ -2,11 +2,11 @@ package com.obnotix.presenter.exchange;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ExtensionPresenter_Factory implements d<ExtensionPresenter> {
+public final class ExtensionPresenter_Factory implements Factory<ExtensionPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public ExtensionPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

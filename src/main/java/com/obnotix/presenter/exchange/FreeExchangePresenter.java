@@ -31,9 +31,9 @@ public class FreeExchangePresenter extends RxPresenter<IContract.IFreeExchange.V
         // the stream with ApiException instead of reaching onNext.
         addSubscribe(
                 mDataManager.homeShufflingFigure()
-                        .u0(RxUtil.rxSchedulerFlowableHelper())
-                        .u0(RxUtil.handleCommonFlowableObjectResult())
-                        .h6(new CommonSubscriber<CommonResponse<List<HomeBannerBean>>>() {
+                        .compose(RxUtil.rxSchedulerFlowableHelper())
+                        .compose(RxUtil.handleCommonFlowableObjectResult())
+                        .subscribeWith(new CommonSubscriber<CommonResponse<List<HomeBannerBean>>>() {
                             @Override
                             public void onFailure(int code, String message) {
                                 // Both callbacks hand this subscriber to removeDisposable before
@@ -55,9 +55,9 @@ public class FreeExchangePresenter extends RxPresenter<IContract.IFreeExchange.V
     public void productFreeExchange(int pageNum, int pageSize) {
         addSubscribe(
                 mDataManager.productFreeExchange(pageNum, pageSize)
-                        .u0(RxUtil.rxSchedulerFlowableHelper())
-                        .u0(RxUtil.handleCommonFlowableObjectResult())
-                        .h6(new CommonSubscriber<CommonResponse<List<ProductFreeExchangeBean>>>() {
+                        .compose(RxUtil.rxSchedulerFlowableHelper())
+                        .compose(RxUtil.handleCommonFlowableObjectResult())
+                        .subscribeWith(new CommonSubscriber<CommonResponse<List<ProductFreeExchangeBean>>>() {
                             @Override
                             public void onFailure(int code, String message) {
                                 removeDisposable(true, this);

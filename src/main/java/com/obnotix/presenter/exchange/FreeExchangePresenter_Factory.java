@@ -2,11 +2,11 @@ package com.obnotix.presenter.exchange;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class FreeExchangePresenter_Factory implements d<FreeExchangePresenter> {
+public final class FreeExchangePresenter_Factory implements Factory<FreeExchangePresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public FreeExchangePresenter_Factory(Provider<DataManager> mDataManagerProvider) {

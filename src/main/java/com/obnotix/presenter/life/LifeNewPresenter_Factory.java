@@ -2,14 +2,14 @@ package com.obnotix.presenter.life;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds LifeNewPresenter instances from a DataManager provider.
  */
-public final class LifeNewPresenter_Factory implements d<LifeNewPresenter> {
+public final class LifeNewPresenter_Factory implements Factory<LifeNewPresenter> {
     private final Provider<DataManager> mDataManagerProvider;
 
     public LifeNewPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

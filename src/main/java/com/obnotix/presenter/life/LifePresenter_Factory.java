@@ -2,14 +2,14 @@ package com.obnotix.presenter.life;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds LifePresenter instances from a DataManager provider.
  */
-public final class LifePresenter_Factory implements d<LifePresenter> {
+public final class LifePresenter_Factory implements Factory<LifePresenter> {
     private final Provider<DataManager> mDataManagerProvider;
 
     public LifePresenter_Factory(Provider<DataManager> mDataManagerProvider) {

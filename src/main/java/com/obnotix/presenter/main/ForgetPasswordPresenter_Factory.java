@@ -2,14 +2,14 @@ package com.obnotix.presenter.main;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds ForgetPasswordPresenter instances from a DataManager provider.
  */
-public final class ForgetPasswordPresenter_Factory implements d<ForgetPasswordPresenter> {
+public final class ForgetPasswordPresenter_Factory implements Factory<ForgetPasswordPresenter> {
     private final Provider<DataManager> mDataManagerProvider;
 
     public ForgetPasswordPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

@@ -2,14 +2,14 @@ package com.obnotix.presenter.main;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds ForgetPasswordThreePresenter instances from a DataManager provider.
  */
-public final class ForgetPasswordThreePresenter_Factory implements d<ForgetPasswordThreePresenter> {
+public final class ForgetPasswordThreePresenter_Factory implements Factory<ForgetPasswordThreePresenter> {
     private final Provider<DataManager> mDataManagerProvider;
 
     public ForgetPasswordThreePresenter_Factory(Provider<DataManager> mDataManagerProvider) {

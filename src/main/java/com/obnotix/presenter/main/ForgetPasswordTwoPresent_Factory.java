@@ -2,14 +2,14 @@ package com.obnotix.presenter.main;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds ForgetPasswordTwoPresent instances from a DataManager provider.
  */
-public final class ForgetPasswordTwoPresent_Factory implements d<ForgetPasswordTwoPresent> {
+public final class ForgetPasswordTwoPresent_Factory implements Factory<ForgetPasswordTwoPresent> {
     private final Provider<DataManager> mDataManagerProvider;
 
     public ForgetPasswordTwoPresent_Factory(Provider<DataManager> mDataManagerProvider) {

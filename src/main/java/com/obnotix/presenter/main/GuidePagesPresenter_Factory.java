@@ -2,14 +2,14 @@ package com.obnotix.presenter.main;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds GuidePagesPresenter instances from a DataManager provider.
  */
-public final class GuidePagesPresenter_Factory implements d<GuidePagesPresenter> {
+public final class GuidePagesPresenter_Factory implements Factory<GuidePagesPresenter> {
     private final Provider<DataManager> mDataManagerProvider;
 
     public GuidePagesPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

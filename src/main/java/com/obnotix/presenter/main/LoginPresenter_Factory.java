@@ -2,14 +2,14 @@ package com.obnotix.presenter.main;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds LoginPresenter instances from a DataManager provider.
  */
-public final class LoginPresenter_Factory implements d<LoginPresenter> {
+public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
     private final Provider<DataManager> mDataManagerProvider;
 
     public LoginPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

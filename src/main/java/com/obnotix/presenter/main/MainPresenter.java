@@ -28,9 +28,9 @@ public class MainPresenter extends RxPresenter<IContract.IMain.View> implements 
     @Override
     public void version(String type, String token, String uuid) {
         addSubscribe(mDataManager.version(type, token, uuid)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<VersionUpBean>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<VersionUpBean>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true, this);

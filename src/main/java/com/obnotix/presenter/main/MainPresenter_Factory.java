@@ -2,14 +2,14 @@ package com.obnotix.presenter.main;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds MainPresenter instances from a DataManager provider.
  */
-public final class MainPresenter_Factory implements d<MainPresenter> {
+public final class MainPresenter_Factory implements Factory<MainPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public MainPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

@@ -24,9 +24,9 @@ public class RegisterPresenter extends RxPresenter<IContract.IRegister.View> imp
     @Override
     public void messageSendTo(String codeType, String mobilePhone) {
         addSubscribe(mDataManager.messageSendTo(codeType, mobilePhone)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String >>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String >>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true, this);

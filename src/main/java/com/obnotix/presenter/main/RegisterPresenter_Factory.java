@@ -2,14 +2,14 @@ package com.obnotix.presenter.main;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds RegisterPresenter instances from a DataManager provider.
  */
-public final class RegisterPresenter_Factory implements d<RegisterPresenter> {
+public final class RegisterPresenter_Factory implements Factory<RegisterPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public RegisterPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

@@ -24,9 +24,9 @@ public class RegisterTwoPresent extends RxPresenter<IContract.IRegisterTwo.View>
 
     @Override
     public void register(String mobilePhone, String password, String msgCaptcha, String inviteMobile) {
-        addSubscribe(mDataManager.register(mobilePhone, password, msgCaptcha, inviteMobile).u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>() {
+        addSubscribe(mDataManager.register(mobilePhone, password, msgCaptcha, inviteMobile).compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true, this);

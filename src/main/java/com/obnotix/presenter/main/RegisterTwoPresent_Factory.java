@@ -2,14 +2,14 @@ package com.obnotix.presenter.main;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds RegisterTwoPresent instances from a DataManager provider.
  */
-public final class RegisterTwoPresent_Factory implements d<RegisterTwoPresent> {
+public final class RegisterTwoPresent_Factory implements Factory<RegisterTwoPresent> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public RegisterTwoPresent_Factory(Provider<DataManager> mDataManagerProvider) {

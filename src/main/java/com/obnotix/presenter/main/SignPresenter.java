@@ -32,9 +32,9 @@ public class SignPresenter extends RxPresenter<IContract.ISign.View> implements 
 
     @Override
     public void profitShow(String token) {
-        addSubscribe(mDataManager.profitShow(token).u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<ProfitShowBean>>() {
+        addSubscribe(mDataManager.profitShow(token).compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<ProfitShowBean>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true, this);
@@ -53,9 +53,9 @@ public class SignPresenter extends RxPresenter<IContract.ISign.View> implements 
 
     @Override
     public void sign(String token) {
-        addSubscribe(mDataManager.sign(token).u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>() {
+        addSubscribe(mDataManager.sign(token).compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true, this);
@@ -73,9 +73,9 @@ public class SignPresenter extends RxPresenter<IContract.ISign.View> implements 
 
     @Override
     public void signInfo(String token) {
-        addSubscribe(mDataManager.signInfo(token).u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<List<SignBean>>>() {
+        addSubscribe(mDataManager.signInfo(token).compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<SignBean>>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true, this);
@@ -98,9 +98,9 @@ public class SignPresenter extends RxPresenter<IContract.ISign.View> implements 
      */
     @Override
     public void signReceive(String token, SignReceiveRequestBean signReceiveRequestBean) {
-        addSubscribe(mDataManager.signReceive(token, signReceiveRequestBean).u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>() {
+        addSubscribe(mDataManager.signReceive(token, signReceiveRequestBean).compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true, this);
@@ -123,9 +123,9 @@ public class SignPresenter extends RxPresenter<IContract.ISign.View> implements 
      */
     @Override
     public void signReward(String token, int request) {
-        addSubscribe(mDataManager.signReward(token, request).u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<List<SignRewardBean>>>() {
+        addSubscribe(mDataManager.signReward(token, request).compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<SignRewardBean>>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true, this);
@@ -143,9 +143,9 @@ public class SignPresenter extends RxPresenter<IContract.ISign.View> implements 
 
     @Override
     public void ssoInfo(String token) {
-        addSubscribe(mDataManager.ssoInfo(token).u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<SsoInfoBean>>() {
+        addSubscribe(mDataManager.ssoInfo(token).compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<SsoInfoBean>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true, this);

@@ -2,14 +2,14 @@ package com.obnotix.presenter.main;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds SignPresenter instances from a DataManager provider.
  */
-public final class SignPresenter_Factory implements d<SignPresenter> {
+public final class SignPresenter_Factory implements Factory<SignPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public SignPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

@@ -5,7 +5,7 @@ import com.obnotix.contract.IContract;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.http.util.RxUtil;
 
-import io.reactivex.j;
+import io.reactivex.Flowable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -24,9 +24,9 @@ public class SplashPresenter extends RxPresenter<IContract.ISplash.View> impleme
     public void jumpToMain() {
         // The 2000 with TimeUnit.MILLISECONDS is a two-second wait. jumpToMain runs from the
         // lambda, and the chain is registered through addSubscribe like the network calls.
-        addSubscribe(j.o7(2000, TimeUnit.MILLISECONDS)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .Z5(aLong -> mView.jumpToMain()));
+        addSubscribe(Flowable.timer(2000, TimeUnit.MILLISECONDS)
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .subscribe(aLong -> mView.jumpToMain()));
     }
 
 }

@@ -2,14 +2,14 @@ package com.obnotix.presenter.main;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds SplashPresenter instances from a DataManager provider.
  */
-public final class SplashPresenter_Factory implements d<SplashPresenter> {
+public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public SplashPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

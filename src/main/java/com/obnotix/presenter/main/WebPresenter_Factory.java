@@ -2,14 +2,14 @@ package com.obnotix.presenter.main;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds WebPresenter instances from a DataManager provider.
  */
-public final class WebPresenter_Factory implements d<WebPresenter> {
+public final class WebPresenter_Factory implements Factory<WebPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public WebPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

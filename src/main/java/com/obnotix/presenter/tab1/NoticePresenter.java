@@ -17,7 +17,7 @@ import javax.inject.Inject;
  * Presenter for the notice list. homeNotice loads notices for an id, and ssoInfo sends an ssoToken
  * and passes the returned SsoInfoBean to the view.
  */
-public class NoticePresenter extends RxPresenter<IContract.INoticeListRecord.View> implements IContract.INoticeListRecord.Present{
+public class NoticePresenter extends RxPresenter<IContract.INoticeListRecord.View> implements IContract.INoticeListRecord.Presenter{
 
     private DataManager mDataManager;
 

@@ -41,7 +41,7 @@ public class Tab1Presenter extends RxPresenter<IContract.ITab1.View> implements 
         addSubscribe(mDataManager.clusterWinner()
                 .compose(RxUtil.rxSchedulerFlowableHelper())
                 .compose(RxUtil.handleCommonFlowableObjectResult())
-                .subscribe(new CommonSubscriber<CommonResponse<List<ClusterWinnerBean>>>() {
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<ClusterWinnerBean>>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         // removeDisposable runs before the view is told. If the view callback
@@ -65,7 +65,7 @@ public class Tab1Presenter extends RxPresenter<IContract.ITab1.View> implements 
         addSubscribe(mDataManager.homeClassify()
                 .compose(RxUtil.rxSchedulerFlowableHelper())
                 .compose(RxUtil.handleCommonFlowableObjectResult())
-                .subscribe(new CommonSubscriber<CommonResponse<List<HomeClassifyBean>>>() {
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<HomeClassifyBean>>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true,this);
@@ -85,7 +85,7 @@ public class Tab1Presenter extends RxPresenter<IContract.ITab1.View> implements 
         addSubscribe(mDataManager.homeNewMemberBuy()
                 .compose(RxUtil.rxSchedulerFlowableHelper())
                 .compose(RxUtil.handleCommonFlowableObjectResult())
-                .subscribe(new CommonSubscriber<CommonResponse<List<HomeNewMemberBuyBean>>>() {
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<HomeNewMemberBuyBean>>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true,this);
@@ -106,7 +106,7 @@ public class Tab1Presenter extends RxPresenter<IContract.ITab1.View> implements 
         addSubscribe(mDataManager.homeNoticeTop(pid)
                 .compose(RxUtil.rxSchedulerFlowableHelper())
                 .compose(RxUtil.handleCommonFlowableObjectResult())
-                .subscribe(new CommonSubscriber<CommonResponse<NoticeBean>>() {
+                .subscribeWith(new CommonSubscriber<CommonResponse<NoticeBean>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true,this);
@@ -126,7 +126,7 @@ public class Tab1Presenter extends RxPresenter<IContract.ITab1.View> implements 
         addSubscribe(mDataManager.homeShufflingFigure()
                 .compose(RxUtil.rxSchedulerFlowableHelper())
                 .compose(RxUtil.handleCommonFlowableObjectResult())
-                .subscribe(new CommonSubscriber<CommonResponse<List<HomeBannerBean>>>() {
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<HomeBannerBean>>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true,this);
@@ -146,7 +146,7 @@ public class Tab1Presenter extends RxPresenter<IContract.ITab1.View> implements 
         addSubscribe(mDataManager.homeSubject()
                 .compose(RxUtil.rxSchedulerFlowableHelper())
                 .compose(RxUtil.handleCommonFlowableObjectResult())
-                .subscribe(new CommonSubscriber<CommonResponse<List<HomeSubjectBean>>>() {
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<HomeSubjectBean>>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true,this);
@@ -170,7 +170,7 @@ public class Tab1Presenter extends RxPresenter<IContract.ITab1.View> implements 
         addSubscribe(mDataManager.hotProduct(page, num)
                 .compose(RxUtil.rxSchedulerFlowableHelper())
                 .compose(RxUtil.handleCommonFlowableObjectResult())
-                .subscribe(new CommonSubscriber<CommonResponse<List<HotProductBean>>>() {
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<HotProductBean>>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true,this);
@@ -192,7 +192,7 @@ public class Tab1Presenter extends RxPresenter<IContract.ITab1.View> implements 
         addSubscribe(mDataManager.personality(pid, page, num)
                 .compose(RxUtil.rxSchedulerFlowableHelper())
                 .compose(RxUtil.handleCommonFlowableObjectResult())
-                .subscribe(new CommonSubscriber<CommonResponse<List<PersonalityBean>>>() {
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<PersonalityBean>>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true,this);
@@ -218,7 +218,7 @@ public class Tab1Presenter extends RxPresenter<IContract.ITab1.View> implements 
         addSubscribe(mDataManager.profitShow(pid)
                 .compose(RxUtil.rxSchedulerFlowableHelper())
                 .compose(RxUtil.handleCommonFlowableObjectResult())
-                .subscribe(new CommonSubscriber<CommonResponse<ProfitShowBean>>() {
+                .subscribeWith(new CommonSubscriber<CommonResponse<ProfitShowBean>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true,this);
@@ -237,7 +237,7 @@ public class Tab1Presenter extends RxPresenter<IContract.ITab1.View> implements 
     public void ssoInfo(String pid) {
         addSubscribe(mDataManager.ssoInfo(pid).compose(RxUtil.rxSchedulerFlowableHelper())
                 .compose(RxUtil.handleCommonFlowableObjectResult())
-                .subscribe(new CommonSubscriber<CommonResponse<SsoInfoBean>>() {
+                .subscribeWith(new CommonSubscriber<CommonResponse<SsoInfoBean>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true,this);

@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * Presenter for task rewards. As in Tab1Presenter, each call is registered with addSubscribe, and
  * every failure goes to onShowError with the server's code and message.
  */
-public class TaskPresenter extends RxPresenter<IContract.ITaskRecord.View> implements IContract.ITaskRecord.Present {
+public class TaskPresenter extends RxPresenter<IContract.ITaskRecord.View> implements IContract.ITaskRecord.Presenter {
     private DataManager mDataManager;
 
     @Inject
@@ -28,7 +28,7 @@ public class TaskPresenter extends RxPresenter<IContract.ITaskRecord.View> imple
         addSubscribe(mDataManager.getTaskReward(pid)
                 .compose(RxUtil.rxSchedulerFlowableHelper())
                 .compose(RxUtil.handleCommonFlowableObjectResult())
-                .subscribe(new CommonSubscriber<CommonResponse<GetTaskRewardBean>>() {
+                .subscribeWith(new CommonSubscriber<CommonResponse<GetTaskRewardBean>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true,this);
@@ -50,7 +50,7 @@ public class TaskPresenter extends RxPresenter<IContract.ITaskRecord.View> imple
         addSubscribe(mDataManager.getTaskReceive(pid,bean)
                 .compose(RxUtil.rxSchedulerFlowableHelper())
                 .compose(RxUtil.handleCommonFlowableObjectResult())
-                .subscribe(new CommonSubscriber<CommonResponse<String>>() {
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true,this);

@@ -29,9 +29,9 @@ public class ClassifyNamePresenter extends RxPresenter<IContract.IClassifyName.V
     @Override
     public void productSearch(final String keyword, final String sortField, int pageNum, int pageSize, String categoryId, int cluster) {
         addSubscribe(mDataManager.productSearch(keyword, sortField, pageNum, pageSize, categoryId, cluster)
-                .u0(RxUtil.<CommonResponse<List<ProductSearchBean>>>rxSchedulerFlowableHelper())
-                .u0(RxUtil.<CommonResponse<List<ProductSearchBean>>>handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<List<ProductSearchBean>>>(mView) {
+                .compose(RxUtil.<CommonResponse<List<ProductSearchBean>>>rxSchedulerFlowableHelper())
+                .compose(RxUtil.<List<ProductSearchBean>>handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<ProductSearchBean>>>(mView) {
                     @Override
                     public void onFailure(int errorCode, String msg) {
                         // The finished subscriber is passed to removeDisposable before the view is
@@ -50,9 +50,9 @@ public class ClassifyNamePresenter extends RxPresenter<IContract.IClassifyName.V
 
     @Override
     public void productSubject(final int pageNum, int pageSize, String subjectId){
-        addSubscribe(mDataManager.productSubject(pageNum, pageSize, subjectId).u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<List<ProductSearchBean>>>(mView) {
+        addSubscribe(mDataManager.productSubject(pageNum, pageSize, subjectId).compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<ProductSearchBean>>>(mView) {
                     @Override
                     public void onFailure(int errorCode, String msg) {
                         removeDisposable(true, this);

@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab2;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Factory for ClassifyNamePresenter. It keeps no instance, so each get() builds a new presenter.
  */
-public final class ClassifyNamePresenter_Factory implements d<ClassifyNamePresenter> {
+public final class ClassifyNamePresenter_Factory implements Factory<ClassifyNamePresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public ClassifyNamePresenter_Factory(Provider<DataManager> mDataManagerProvider) {

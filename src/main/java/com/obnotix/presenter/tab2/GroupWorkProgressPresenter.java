@@ -36,12 +36,12 @@ public class GroupWorkProgressPresenter extends RxPresenter<IContract.IGroupWork
     @Override
     public void clusterParticipate(String id, String userId, String token) {
         // The explicit type arguments on the RxUtil calls pin the stream's element type to
-        // CommonResponse<ClusterParticipateBean>, matching the subscriber passed to h6.
+        // CommonResponse<ClusterParticipateBean>, matching the subscriber passed to subscribeWith.
         // productSubject in ClassifyNamePresenter leaves them to inference instead.
         addSubscribe(mDataManager.clusterParticipate(id, userId, token)
-                .u0(RxUtil.<CommonResponse<ClusterParticipateBean>>rxSchedulerFlowableHelper())
-                .u0(RxUtil.<CommonResponse<ClusterParticipateBean>>handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<ClusterParticipateBean>>(mView) {
+                .compose(RxUtil.<CommonResponse<ClusterParticipateBean>>rxSchedulerFlowableHelper())
+                .compose(RxUtil.<ClusterParticipateBean>handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<ClusterParticipateBean>>(mView) {
                     @Override
                     public void onFailure(int errorCode, String msg) {
                         // In each handler the subscriber is passed to removeDisposable before the
@@ -61,9 +61,9 @@ public class GroupWorkProgressPresenter extends RxPresenter<IContract.IGroupWork
     @Override
     public void clusterDetail(String clusterId, int type) {
         addSubscribe(mDataManager.clusterDetail(clusterId,type)
-                .u0(RxUtil.<CommonResponse<ClusterDetailBean>>rxSchedulerFlowableHelper())
-                .u0(RxUtil.<CommonResponse<ClusterDetailBean>>handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<ClusterDetailBean>>(mView) {
+                .compose(RxUtil.<CommonResponse<ClusterDetailBean>>rxSchedulerFlowableHelper())
+                .compose(RxUtil.<ClusterDetailBean>handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<ClusterDetailBean>>(mView) {
                     @Override
                     public void onFailure(int errorCode, String msg) {
                         removeDisposable(true, this);
@@ -81,9 +81,9 @@ public class GroupWorkProgressPresenter extends RxPresenter<IContract.IGroupWork
     @Override
     public void clusterStatistics(String clusterId, int isRandom) {
         addSubscribe(mDataManager.clusterStatistics(clusterId,isRandom)
-                .u0(RxUtil.<CommonResponse<ClusterStatisticsBean>>rxSchedulerFlowableHelper())
-                .u0(RxUtil.<CommonResponse<ClusterStatisticsBean>>handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<ClusterStatisticsBean>>(mView) {
+                .compose(RxUtil.<CommonResponse<ClusterStatisticsBean>>rxSchedulerFlowableHelper())
+                .compose(RxUtil.<ClusterStatisticsBean>handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<ClusterStatisticsBean>>(mView) {
                     @Override
                     public void onFailure(int errorCode, String msg) {
                         removeDisposable(true, this);
@@ -100,9 +100,9 @@ public class GroupWorkProgressPresenter extends RxPresenter<IContract.IGroupWork
 
     @Override
     public void memberAd(String type) {
-        addSubscribe(mDataManager.memberAd(type).u0(RxUtil.<CommonResponse<AdBean>>rxSchedulerFlowableHelper())
-                .u0(RxUtil.<CommonResponse<AdBean>>handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<AdBean>>() {
+        addSubscribe(mDataManager.memberAd(type).compose(RxUtil.<CommonResponse<AdBean>>rxSchedulerFlowableHelper())
+                .compose(RxUtil.<AdBean>handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<AdBean>>() {
                     @Override
                     public void onFailure(int errorCode, String msg) {
                         removeDisposable(true, this);
@@ -119,9 +119,9 @@ public class GroupWorkProgressPresenter extends RxPresenter<IContract.IGroupWork
     @Override
     public void clusterWhether(String userId, String activityId) {
         addSubscribe(mDataManager.clusterWhether(userId, activityId)
-                .u0(RxUtil.<CommonResponse<ClusterWhetherBean>>rxSchedulerFlowableHelper())
-                .u0(RxUtil.<CommonResponse<ClusterWhetherBean>>handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<ClusterWhetherBean>>(mView) {
+                .compose(RxUtil.<CommonResponse<ClusterWhetherBean>>rxSchedulerFlowableHelper())
+                .compose(RxUtil.<ClusterWhetherBean>handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<ClusterWhetherBean>>(mView) {
                     @Override
                     public void onFailure(int errorCode, String msg) {
                         removeDisposable(true, this);
@@ -137,9 +137,9 @@ public class GroupWorkProgressPresenter extends RxPresenter<IContract.IGroupWork
     @Override
     public void shareCluster(String activityId) {
         addSubscribe(mDataManager.shareCluster(activityId)
-                .u0(RxUtil.<CommonResponse<MaterialBean>>rxSchedulerFlowableHelper())
-                .u0(RxUtil.<CommonResponse<MaterialBean>>handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<MaterialBean>>(mView) {
+                .compose(RxUtil.<CommonResponse<MaterialBean>>rxSchedulerFlowableHelper())
+                .compose(RxUtil.<MaterialBean>handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<MaterialBean>>(mView) {
                     @Override
                     public void onFailure(int errorCode, String msg) {
                         removeDisposable(true, this);
@@ -155,9 +155,9 @@ public class GroupWorkProgressPresenter extends RxPresenter<IContract.IGroupWork
     @Override
     public void rodDetail(String robId) {
         addSubscribe(mDataManager.rodDetail(robId)
-                .u0(RxUtil.<CommonResponse<RobDetailBean>>rxSchedulerFlowableHelper())
-                .u0(RxUtil.<CommonResponse<RobDetailBean>>handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<RobDetailBean>>(mView) {
+                .compose(RxUtil.<CommonResponse<RobDetailBean>>rxSchedulerFlowableHelper())
+                .compose(RxUtil.<RobDetailBean>handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<RobDetailBean>>(mView) {
                     @Override
                     public void onFailure(int errorCode, String msg) {
                         removeDisposable(true, this);
@@ -173,9 +173,9 @@ public class GroupWorkProgressPresenter extends RxPresenter<IContract.IGroupWork
     @Override
     public void rodStatistics(String robId) {
         addSubscribe(mDataManager.rodStatistics(robId)
-                .u0(RxUtil.<CommonResponse<ClusterStatisticsBean>>rxSchedulerFlowableHelper())
-                .u0(RxUtil.<CommonResponse<ClusterStatisticsBean>>handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<ClusterStatisticsBean>>(mView) {
+                .compose(RxUtil.<CommonResponse<ClusterStatisticsBean>>rxSchedulerFlowableHelper())
+                .compose(RxUtil.<ClusterStatisticsBean>handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<ClusterStatisticsBean>>(mView) {
                     @Override
                     public void onFailure(int errorCode, String msg) {
                         removeDisposable(true, this);
@@ -192,9 +192,9 @@ public class GroupWorkProgressPresenter extends RxPresenter<IContract.IGroupWork
     @Override
     public void participate(String userId, RobRequstBean robRequstBean) {
         addSubscribe(mDataManager.participate(userId, robRequstBean)
-                .u0(RxUtil.<CommonResponse<String>>rxSchedulerFlowableHelper())
-                .u0(RxUtil.<CommonResponse<String>>handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>(mView) {
+                .compose(RxUtil.<CommonResponse<String>>rxSchedulerFlowableHelper())
+                .compose(RxUtil.<String>handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>(mView) {
                     @Override
                     public void onFailure(int errorCode, String msg) {
                         removeDisposable(true, this);
@@ -212,9 +212,9 @@ public class GroupWorkProgressPresenter extends RxPresenter<IContract.IGroupWork
     @Override
     public void shareCallback(String userId, ShareCallBackRequestBean shareCallBackRequest) {
         addSubscribe(mDataManager.shareCallback(userId, shareCallBackRequest)
-                .u0(RxUtil.<CommonResponse<Object>>rxSchedulerFlowableHelper())
-                .u0(RxUtil.<CommonResponse<Object>>handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<Object>>() {
+                .compose(RxUtil.<CommonResponse<Object>>rxSchedulerFlowableHelper())
+                .compose(RxUtil.<Object>handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<Object>>() {
                     @Override
                     public void onFailure(int errorCode, String msg) {
                         removeDisposable(true, this);
@@ -233,9 +233,9 @@ public class GroupWorkProgressPresenter extends RxPresenter<IContract.IGroupWork
     @Override
     public void ssoInfo(String appId) {
         addSubscribe(mDataManager.ssoInfo(appId)
-                .u0(RxUtil.<CommonResponse<SsoInfoBean>>rxSchedulerFlowableHelper())
-                .u0(RxUtil.<CommonResponse<SsoInfoBean>>handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<SsoInfoBean>>(mView) {
+                .compose(RxUtil.<CommonResponse<SsoInfoBean>>rxSchedulerFlowableHelper())
+                .compose(RxUtil.<SsoInfoBean>handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<SsoInfoBean>>(mView) {
                     @Override
                     public void onFailure(int errorCode, String msg) {
                         removeDisposable(true, this);

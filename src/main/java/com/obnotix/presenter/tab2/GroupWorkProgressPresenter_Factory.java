@@ -2,7 +2,7 @@ package com.obnotix.presenter.tab2;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds GroupWorkProgressPresenter from a DataManager provider. No instance is cached, so every
  * get() returns a new presenter.
  */
-public final class GroupWorkProgressPresenter_Factory implements d<GroupWorkProgressPresenter> {
+public final class GroupWorkProgressPresenter_Factory implements Factory<GroupWorkProgressPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public GroupWorkProgressPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

@@ -2,7 +2,7 @@ package com.obnotix.presenter.tab2;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Factory for LeagueRulesPresent. It caches nothing, so every get() returns a new presenter built
  * from a fresh provider read.
  */
-public final class LeagueRulesPresent_Factory implements d<LeagueRulesPresent> {
+public final class LeagueRulesPresent_Factory implements Factory<LeagueRulesPresent> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public LeagueRulesPresent_Factory(Provider<DataManager> mDataManagerProvider) {

@@ -2,7 +2,7 @@ package com.obnotix.presenter.tab2;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Factory for PaymentResultsPresenter. It caches nothing, so each get() builds a new presenter
  * from a fresh provider read.
  */
-public final class PaymentResultsPresenter_Factory implements d<PaymentResultsPresenter> {
+public final class PaymentResultsPresenter_Factory implements Factory<PaymentResultsPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public PaymentResultsPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

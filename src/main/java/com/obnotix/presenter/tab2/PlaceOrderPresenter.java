@@ -36,9 +36,9 @@ public class PlaceOrderPresenter extends RxPresenter<IContract.IPlaceOrder.View>
     @Override
     public void authWithdrawalsInfo(String token) {
         addSubscribe(mDataManager.authWithdrawalsInfo(token)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<AuthWithdrawalsInfoBean>>(mView) {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<AuthWithdrawalsInfoBean>>(mView) {
 
                     @Override
                     public void onFailure(int code, String message) {
@@ -62,9 +62,9 @@ public class PlaceOrderPresenter extends RxPresenter<IContract.IPlaceOrder.View>
     @Override
     public void configPay(String token) {
         addSubscribe(mDataManager.configPay(token)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>(mView) {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>(mView) {
 
                     @Override
                     public void onFailure(int code, String message) {
@@ -85,9 +85,9 @@ public class PlaceOrderPresenter extends RxPresenter<IContract.IPlaceOrder.View>
         // The order here must match DataManager.exchangeOrderPaySuccess exactly. Ten of the eleven
         // arguments are Strings, so a swapped pair still compiles and sends the wrong values.
         addSubscribe(mDataManager.exchangeOrderPaySuccess(orderCode, token, tradeNo, money, amount, payOrderCode, time, way, integral, memberUserCode ,hashCode)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<ExchangeOrderPaySuccessBean>>(mView) {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<ExchangeOrderPaySuccessBean>>(mView) {
 
                     @Override
                     public void onFailure(int code, String message) {
@@ -110,9 +110,9 @@ public class PlaceOrderPresenter extends RxPresenter<IContract.IPlaceOrder.View>
     @Override
     public void freight(String token, int memberAddressId, String sku) {
         addSubscribe(mDataManager.freight(token, memberAddressId, sku)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>(mView) {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>(mView) {
 
                     @Override
                     public void onFailure(int code, String message) {
@@ -131,9 +131,9 @@ public class PlaceOrderPresenter extends RxPresenter<IContract.IPlaceOrder.View>
     @Override
     public void getGoods(String code, GetGoodsRequestBean requestBean) {
         addSubscribe(mDataManager.takeGoods(code, requestBean)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<Object>>(mView) {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<Object>>(mView) {
 
                     @Override
                     public void onFailure(int code, String message) {
@@ -155,9 +155,9 @@ public class PlaceOrderPresenter extends RxPresenter<IContract.IPlaceOrder.View>
     public void memberAddressList(String token) {
         // The whole address list is passed on as received, including an empty list.
         addSubscribe(mDataManager.memberAddressList(token)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<List<MemberAddressListBean>>>(mView) {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<MemberAddressListBean>>>(mView) {
 
                     @Override
                     public void onFailure(int code, String message) {
@@ -178,9 +178,9 @@ public class PlaceOrderPresenter extends RxPresenter<IContract.IPlaceOrder.View>
         // The argument order must match DataManager.orderGenerateOrder. All eleven are Strings, so
         // a reordering compiles without error.
         addSubscribe(mDataManager.orderGenerateOrder(count, totalMoney, token, productId, invoice, remarks, otherName, otherPhone, amount, productItem, hashCode)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<OrderGenerateOrderBean>>(mView) {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<OrderGenerateOrderBean>>(mView) {
 
                     @Override
                     public void onFailure(int code, String message) {
@@ -199,9 +199,9 @@ public class PlaceOrderPresenter extends RxPresenter<IContract.IPlaceOrder.View>
     @Override
     public void orderPaySuccess(String orderNo, String way, String amount, int code) {
         addSubscribe(mDataManager.orderPaySuccess(orderNo, way, amount, code)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>(mView) {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>(mView) {
 
                     @Override
                     public void onFailure(int code, String message) {
@@ -229,9 +229,9 @@ public class PlaceOrderPresenter extends RxPresenter<IContract.IPlaceOrder.View>
     @Override
     public void payPreorder(String module, String way, String amount, int orderNo) {
         addSubscribe(mDataManager.payPreorder(module, way, amount, orderNo)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>(mView) {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>(mView) {
 
                     @Override
                     public void onFailure(int code, String message) {
@@ -250,9 +250,9 @@ public class PlaceOrderPresenter extends RxPresenter<IContract.IPlaceOrder.View>
     @Override
     public void polymerizationPreorder(String token, PreorderBean bean) {
         addSubscribe(mDataManager.polymerizationPreorder(token, bean)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<PreorderResultBean>>(mView) {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<PreorderResultBean>>(mView) {
 
                     @Override
                     public void onFailure(int code, String message) {

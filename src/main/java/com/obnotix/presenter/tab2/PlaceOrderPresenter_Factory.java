@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab2;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Provides PlaceOrderPresenter instances built from a Provider of DataManager.
  */
-public final class PlaceOrderPresenter_Factory implements d<PlaceOrderPresenter> {
+public final class PlaceOrderPresenter_Factory implements Factory<PlaceOrderPresenter> {
     private final Provider<DataManager> mDataManagerProvider;
 
     public PlaceOrderPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

@@ -35,9 +35,9 @@ public class Tab2Presenter extends RxPresenter<IContract.ITab2.View>
     @Override
     public void clusterList(String token) {
         addSubscribe(mDataManager.clusterList(token)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<List<ClusterListBean>>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<ClusterListBean>>>() {
 
                     @Override
                     public void onFailure(int code, String message) {
@@ -60,9 +60,9 @@ public class Tab2Presenter extends RxPresenter<IContract.ITab2.View>
         // The same flow as clusterList, but with a different endpoint and bean type. The two
         // results go to separate view methods.
         addSubscribe(mDataManager.clusterListNew(token)
-            .u0(RxUtil.rxSchedulerFlowableHelper())
-            .u0(RxUtil.handleCommonFlowableObjectResult())
-            .h6(new CommonSubscriber<CommonResponse<List<CulterListNewBean>>>(mView) {
+            .compose(RxUtil.rxSchedulerFlowableHelper())
+            .compose(RxUtil.handleCommonFlowableObjectResult())
+            .subscribeWith(new CommonSubscriber<CommonResponse<List<CulterListNewBean>>>(mView) {
 
                 @Override
                 public void onFailure(int code, String message) {
@@ -82,9 +82,9 @@ public class Tab2Presenter extends RxPresenter<IContract.ITab2.View>
     public void clusterStatistics(String token, int integral) {
         // integral is passed to the request unchanged; no range is enforced here.
         addSubscribe(mDataManager.clusterStatistics(token, integral)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<ClusterStatisticsBean>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<ClusterStatisticsBean>>() {
 
                     @Override
                     public void onFailure(int code, String message) {
@@ -103,9 +103,9 @@ public class Tab2Presenter extends RxPresenter<IContract.ITab2.View>
     @Override
     public void clusterWhether(String token, String name) {
         addSubscribe(mDataManager.clusterWhether(token, name)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<ClusterWhetherBean>>(mView) {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<ClusterWhetherBean>>(mView) {
 
                     @Override
                     public void onFailure(int code, String message) {
@@ -125,9 +125,9 @@ public class Tab2Presenter extends RxPresenter<IContract.ITab2.View>
     public void clusterWinner() {
         // Takes no token; this is the only request in the class issued without one.
         addSubscribe(mDataManager.clusterWinner()
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<List<ClusterWinnerBean>>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<ClusterWinnerBean>>>() {
 
                     @Override
                     public void onFailure(int code, String message) {
@@ -146,9 +146,9 @@ public class Tab2Presenter extends RxPresenter<IContract.ITab2.View>
     @Override
     public void countDown(String token) {
         addSubscribe(mDataManager.countDown(token)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<CountDownBean>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<CountDownBean>>() {
 
                     @Override
                     public void onFailure(int code, String message) {
@@ -171,9 +171,9 @@ public class Tab2Presenter extends RxPresenter<IContract.ITab2.View>
         // pageNum and pageSize are forwarded as given. Their paging meaning is set by the request,
         // not checked here.
         addSubscribe(mDataManager.productFreeExchange(pageNum, pageSize)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<List<ProductFreeExchangeBean>>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<ProductFreeExchangeBean>>>() {
 
                     @Override
                     public void onFailure(int code, String message) {

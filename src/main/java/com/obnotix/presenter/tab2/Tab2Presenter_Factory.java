@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab2;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Provides Tab2Presenter instances built from a Provider of DataManager.
  */
-public final class Tab2Presenter_Factory implements d<Tab2Presenter> {
+public final class Tab2Presenter_Factory implements Factory<Tab2Presenter> {
     private final Provider<DataManager> mDataManagerProvider;
 
     public Tab2Presenter_Factory(Provider<DataManager> mDataManagerProvider) {

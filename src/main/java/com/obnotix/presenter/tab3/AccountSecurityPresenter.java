@@ -26,9 +26,9 @@ public class AccountSecurityPresenter extends RxPresenter<IContract.IAccountSecu
     @Override
     public void authWithdrawalsInfo(String token) {
         addSubscribe(mDataManager.authWithdrawalsInfo(token)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<AuthWithdrawalsInfoBean>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<AuthWithdrawalsInfoBean>>() {
                     @Override
                     public void onFailure(int status, String message) {
                         // Both callbacks remove this subscriber's own disposable before calling

@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds AccountSecurityPresenter from a DataManager provider.
  */
-public final class AccountSecurityPresenter_Factory implements d<AccountSecurityPresenter> {
+public final class AccountSecurityPresenter_Factory implements Factory<AccountSecurityPresenter> {
     private final Provider<DataManager> mDataManagerProvider;
 
     public AccountSecurityPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

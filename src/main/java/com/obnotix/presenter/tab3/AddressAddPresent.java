@@ -27,9 +27,9 @@ public class AddressAddPresent extends RxPresenter<IContract.IAddressAdd.View>im
     @Override
     public void memberAddressAdd(String token, String name, String maili, String mobile, String province, String city, String area, String details, String sftd, String default_address) {
         addSubscribe(mDataManager.memberAddressAdd(token, name, maili, mobile, province, city, area, details, sftd, default_address)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>() {
                     @Override
                     public void onFailure(int status, String message) {
                         removeDisposable(true, this);
@@ -47,9 +47,9 @@ public class AddressAddPresent extends RxPresenter<IContract.IAddressAdd.View>im
     @Override
     public void memberAddressArea(String token, int type) {
         addSubscribe(mDataManager.memberAddressArea(token,type)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<List<MemberAddressAreaBean>>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<MemberAddressAreaBean>>>() {
                     @Override
                     public void onFailure(int status, String message) {
                         removeDisposable(true, this);
@@ -67,9 +67,9 @@ public class AddressAddPresent extends RxPresenter<IContract.IAddressAdd.View>im
     @Override
     public void memberAddressUpdateId(String token, String address_id, String name, String maili, String mobile, String province, String city, String area, String details, String sftd, String default_address, String lat, String lng) {
         addSubscribe(mDataManager.memberAddressUpdateId(token, address_id, name, maili, mobile, province, city, area, details, sftd, default_address, lat, lng)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>() {
                     @Override
                     public void onFailure(int status, String message) {
                         removeDisposable(true, this);

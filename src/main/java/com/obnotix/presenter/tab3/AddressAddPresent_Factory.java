@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds AddressAddPresent from a DataManager provider.
  */
-public final class AddressAddPresent_Factory implements d<AddressAddPresent> {
+public final class AddressAddPresent_Factory implements Factory<AddressAddPresent> {
     private final Provider<DataManager> mDataManagerProvider;
 
     public AddressAddPresent_Factory(Provider<DataManager> mDataManagerProvider) {

@@ -27,9 +27,9 @@ public class AddressPresenter extends RxPresenter<IContract.IAddress.View>implem
     @Override
     public void memberAddressDefaultUpdateId(int position, String token, String address_id) {
         addSubscribe(mDataManager.memberAddressDefaultUpdateId(token,address_id)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>() {
                     @Override
                     public void onFailure(int status, String message) {
                         removeDisposable(true, this);
@@ -47,9 +47,9 @@ public class AddressPresenter extends RxPresenter<IContract.IAddress.View>implem
     @Override
     public void memberAddressDelete(String token, String address_id, int position) {
         addSubscribe(mDataManager.memberAddressDelete(token,address_id)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>() {
                     @Override
                     public void onFailure(int status, String message) {
                         removeDisposable(true, this);
@@ -67,9 +67,9 @@ public class AddressPresenter extends RxPresenter<IContract.IAddress.View>implem
     @Override
     public void memberAddressList(String token) {
         addSubscribe(mDataManager.memberAddressList(token)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<List<MemberAddressListBean>>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<MemberAddressListBean>>>() {
                     @Override
                     public void onFailure(int status, String message) {
                         removeDisposable(true, this);

@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds AddressPresenter from a DataManager provider.
  */
-public final class AddressPresenter_Factory implements d<AddressPresenter> {
+public final class AddressPresenter_Factory implements Factory<AddressPresenter> {
     private final Provider<DataManager> mDataManagerProvider;
 
     public AddressPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

@@ -24,9 +24,9 @@ public class AlipayAccountPresenter extends RxPresenter<IContract.IAlipayAccount
     @Override
     public void authAliapyBind(String token, String ali_account) {
         addSubscribe(mDataManager.authAliapyBind(token, ali_account)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>() {
                     @Override
                     public void onFailure(int status, String message) {
                         removeDisposable(true, this);

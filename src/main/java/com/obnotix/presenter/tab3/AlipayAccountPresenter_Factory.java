@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds AlipayAccountPresenter from a DataManager provider.
  */
-public final class AlipayAccountPresenter_Factory implements d<AlipayAccountPresenter> {
+public final class AlipayAccountPresenter_Factory implements Factory<AlipayAccountPresenter> {
     private final Provider<DataManager> mDataManagerProvider;
 
     public AlipayAccountPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

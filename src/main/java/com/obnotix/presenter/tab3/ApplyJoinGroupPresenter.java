@@ -34,9 +34,9 @@ public class ApplyJoinGroupPresenter extends RxPresenter<IContract.IApplyJoinGro
         // The response is typed as Object because data is a map of groups to arrays, not one fixed
         // bean. The reply is re-serialized and parsed so it can be read as a JSONObject.
         addSubscribe(mDataManager.wechatList(token)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<Object>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<Object>>() {
                     @Override
                     public void onFailure(int status, String message) {
                         removeDisposable(true, this);

@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds ApplyJoinGroupPresenter from a DataManager provider.
  */
-public final class ApplyJoinGroupPresenter_Factory implements d<ApplyJoinGroupPresenter> {
+public final class ApplyJoinGroupPresenter_Factory implements Factory<ApplyJoinGroupPresenter> {
     private final Provider<DataManager> mDataManagerProvider;
 
     public ApplyJoinGroupPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

@@ -27,9 +27,9 @@ public class AuthAccountsPresenter extends RxPresenter<IContract.IAuthAccounts.V
     @Override
     public void authAccounts(String token, String type) {
         addSubscribe(mDataManager.authAccounts(token,type)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<List<AuthAccountsBean>>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<AuthAccountsBean>>>() {
                     @Override
                     public void onFailure(int status, String message) {
                         removeDisposable(true, this);
@@ -47,9 +47,9 @@ public class AuthAccountsPresenter extends RxPresenter<IContract.IAuthAccounts.V
     @Override
     public void bankUnBind(String token, String id) {
         addSubscribe(mDataManager.bankUnBind(token,id)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>() {
                     @Override
                     public void onFailure(int status, String message) {
                         removeDisposable(true, this);

@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds AuthAccountsPresenter from a DataManager provider.
  */
-public final class AuthAccountsPresenter_Factory implements d<AuthAccountsPresenter> {
+public final class AuthAccountsPresenter_Factory implements Factory<AuthAccountsPresenter> {
     private final Provider<DataManager> mDataManagerProvider;
 
     public AuthAccountsPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

@@ -25,9 +25,9 @@ public class AuthenticationPresenter extends RxPresenter<IContract.IAuthenticati
     @Override
     public void authAuth(String token, String name, String xno) {
         addSubscribe(mDataManager.authAuth(token,name,xno)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>() {
                     @Override
                     public void onFailure(int status, String message) {
                         removeDisposable(true, this);

@@ -2,7 +2,7 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds AuthenticationPresenter instances for injection, taking the DataManager from the held
  * provider.
  */
-public final class AuthenticationPresenter_Factory implements d<AuthenticationPresenter> {
+public final class AuthenticationPresenter_Factory implements Factory<AuthenticationPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public AuthenticationPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 /**
  * Loads one page of a user's recharge records and passes it to the view.
  */
-public class BankCardChargeRecord1Presenter extends RxPresenter<IContract.IBankCardChargeRecord1.View> implements IContract.IBankCardChargeRecord1.Present {
+public class BankCardChargeRecord1Presenter extends RxPresenter<IContract.IBankCardChargeRecord1.View> implements IContract.IBankCardChargeRecord1.Presenter {
 
 
     private DataManager mDataManager;
@@ -30,9 +30,9 @@ public class BankCardChargeRecord1Presenter extends RxPresenter<IContract.IBankC
     public void cashRechargeList(String userId, int pageNum, int pageSize) {
         // pageNum and pageSize go to getRechargelist unchanged; nothing here checks their range.
         addSubscribe(mDataManager.getRechargelist(userId, pageNum, pageSize)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<List<PolymerizationRechargeBean>>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<PolymerizationRechargeBean>>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         // The subscriber is removed before the view is called, on both paths, so

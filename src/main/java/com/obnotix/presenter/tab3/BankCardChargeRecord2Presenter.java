@@ -15,7 +15,7 @@ import javax.inject.Inject;
 /**
  * Loads one page of a user's pay-recharge records, filtered by paystatus, for the view.
  */
-public class BankCardChargeRecord2Presenter extends RxPresenter<IContract.IBankCardChargeRecord2.View> implements IContract.IBankCardChargeRecord2.Present {
+public class BankCardChargeRecord2Presenter extends RxPresenter<IContract.IBankCardChargeRecord2.View> implements IContract.IBankCardChargeRecord2.Presenter {
 
 
     private DataManager mDataManager;
@@ -31,9 +31,9 @@ public class BankCardChargeRecord2Presenter extends RxPresenter<IContract.IBankC
         // paystatus, pageNum and pageSize are forwarded unchanged; nothing here checks their
         // values.
         addSubscribe(mDataManager.payRechargeList(userId, pageNum, pageSize, paystatus)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<List<PayRechargeListBean>>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<PayRechargeListBean>>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         // Removal comes before the view call on both paths, so it still happens if

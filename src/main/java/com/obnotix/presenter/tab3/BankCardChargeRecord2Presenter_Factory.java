@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Supplies BankCardChargeRecord2Presenter to the injector from a DataManager provider.
  */
-public final class BankCardChargeRecord2Presenter_Factory implements d<BankCardChargeRecord2Presenter> {
+public final class BankCardChargeRecord2Presenter_Factory implements Factory<BankCardChargeRecord2Presenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public BankCardChargeRecord2Presenter_Factory(Provider<DataManager> mDataManagerProvider) {

@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Supplies BankCardChargeRecordPresent to the injector from a DataManager provider.
  */
-public final class BankCardChargeRecordPresent_Factory implements d<BankCardChargeRecordPresent> {
+public final class BankCardChargeRecordPresent_Factory implements Factory<BankCardChargeRecordPresent> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public BankCardChargeRecordPresent_Factory(Provider<DataManager> mDataManagerProvider) {

@@ -27,9 +27,9 @@ public class BankCardRechargeFormPresent extends RxPresenter<IContract.IBankCard
     public void cashCancel(String userId, String cachIds) {
         // cachIds is passed through as one string; no splitting or checking is done here.
         addSubscribe(mDataManager.cashCancel(userId, cachIds)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         // In every request the subscriber is removed before the view is told, so
@@ -54,9 +54,9 @@ public class BankCardRechargeFormPresent extends RxPresenter<IContract.IBankCard
 
         // Same flow as cashCancel, with the same ignored string body.
         addSubscribe(mDataManager.cashConfirm(userId, cachIds)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true, this);
@@ -76,9 +76,9 @@ public class BankCardRechargeFormPresent extends RxPresenter<IContract.IBankCard
     public void cashRecharge(String userId, String rechageValue) {
         // rechageValue is sent as the raw string given; nothing here parses or checks the amount.
         addSubscribe(mDataManager.cashRecharge(userId, rechageValue)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<CashRechargeBean>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<CashRechargeBean>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true, this);

@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Supplies BankCardRechargeFormPresent to the injector from a DataManager provider.
  */
-public final class BankCardRechargeFormPresent_Factory implements d<BankCardRechargeFormPresent> {
+public final class BankCardRechargeFormPresent_Factory implements Factory<BankCardRechargeFormPresent> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public BankCardRechargeFormPresent_Factory(Provider<DataManager> mDataManagerProvider) {

@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Supplies ChangeTransactionPasswordPresenter to the injector from a DataManager provider.
  */
-public final class ChangeTransactionPasswordPresenter_Factory implements d<ChangeTransactionPasswordPresenter> {
+public final class ChangeTransactionPasswordPresenter_Factory implements Factory<ChangeTransactionPasswordPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public ChangeTransactionPasswordPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

@@ -30,8 +30,8 @@ public class CouponPresent extends RxPresenter<IContract.ICoupon.View> implement
     @Override
     public void memberAccount(String userId, int accountType) {
         // accountType is forwarded unchanged; nothing here limits it to known values.
-        addSubscribe(mDataManager.memberAccount(userId, accountType).u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult()).h6(new CommonSubscriber<CommonResponse<MemberAccountTypeBean>>() {
+        addSubscribe(mDataManager.memberAccount(userId, accountType).compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult()).subscribeWith(new CommonSubscriber<CommonResponse<MemberAccountTypeBean>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         // Removal comes before the view call on both paths, so it has run even if
@@ -52,8 +52,8 @@ public class CouponPresent extends RxPresenter<IContract.ICoupon.View> implement
     public void memberAccountCoupons(String userId, int page, int size) {
         // page and size are forwarded unchanged; nothing here checks their range.
         addSubscribe(mDataManager.memberAccountCoupons(userId, page, size)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult()).h6(new CommonSubscriber<CommonResponse<List<MemberAccountCouponsBean>>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult()).subscribeWith(new CommonSubscriber<CommonResponse<List<MemberAccountCouponsBean>>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true, this);

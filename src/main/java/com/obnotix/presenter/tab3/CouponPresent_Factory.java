@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Supplies CouponPresent to the injector from a DataManager provider.
  */
-public final class CouponPresent_Factory implements d<CouponPresent> {
+public final class CouponPresent_Factory implements Factory<CouponPresent> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public CouponPresent_Factory(Provider<DataManager> mDataManagerProvider) {

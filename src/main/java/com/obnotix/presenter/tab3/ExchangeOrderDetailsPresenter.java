@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Fetches one exchange order's details by order id and user id for the view.
  */
 public class ExchangeOrderDetailsPresenter extends RxPresenter<IContract.IExchangeOrderDetails.View>
-        implements IContract.IExchangeOrderDetails.Present {
+        implements IContract.IExchangeOrderDetails.Presenter {
 
 
     private DataManager mDataManager;
@@ -29,9 +29,9 @@ public class ExchangeOrderDetailsPresenter extends RxPresenter<IContract.IExchan
         // Argument order is orderId then userId, the same order as the view-facing method;
         // swapping them compiles silently since both are strings.
         addSubscribe(mDataManager.exchangeOrderDetailOrderId(orderId,userId)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<ExchangeOrderListBean>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<ExchangeOrderListBean>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         // The subscriber is removed before the view is called, so removal still

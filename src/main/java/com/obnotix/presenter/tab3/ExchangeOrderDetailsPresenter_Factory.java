@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Supplies ExchangeOrderDetailsPresenter to the injector from a DataManager provider.
  */
-public final class ExchangeOrderDetailsPresenter_Factory implements d<ExchangeOrderDetailsPresenter> {
+public final class ExchangeOrderDetailsPresenter_Factory implements Factory<ExchangeOrderDetailsPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public ExchangeOrderDetailsPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

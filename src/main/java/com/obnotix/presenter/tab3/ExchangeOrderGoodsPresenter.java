@@ -31,9 +31,9 @@ public class ExchangeOrderGoodsPresenter extends RxPresenter<IContract.IExchange
   public void exchangeOrderList(String orderStatus,final int pageNum, int pageSize, int infoType) {
 
     addSubscribe(mDataManager.exchangeOrderList(orderStatus,pageNum, pageSize, infoType)
-        .u0(RxUtil.rxSchedulerFlowableHelper())
-        .u0(RxUtil.handleCommonFlowableObjectResult())
-        .h6(new CommonSubscriber<CommonResponse<List<ExchangeOrderListBean>>>() {
+        .compose(RxUtil.rxSchedulerFlowableHelper())
+        .compose(RxUtil.handleCommonFlowableObjectResult())
+        .subscribeWith(new CommonSubscriber<CommonResponse<List<ExchangeOrderListBean>>>() {
 
           @Override
           public void onFailure(int code, String message) {

@@ -2,7 +2,7 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * presenter.
  */
 public final class ExchangeOrderGoodsPresenter_Factory implements
-    d<ExchangeOrderGoodsPresenter> {
+    Factory<ExchangeOrderGoodsPresenter> {
 
   private final Provider<DataManager> mDataManagerProvider;
 

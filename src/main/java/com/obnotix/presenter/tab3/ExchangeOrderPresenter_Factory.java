@@ -2,7 +2,7 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds ExchangeOrderPresenter instances; nothing is cached, so every get() yields a new
  * presenter.
  */
-public final class ExchangeOrderPresenter_Factory implements d<ExchangeOrderPresenter> {
+public final class ExchangeOrderPresenter_Factory implements Factory<ExchangeOrderPresenter> {
 
   private final Provider<DataManager> mDataManagerProvider;
 

@@ -28,10 +28,10 @@ public class ExchangeZonePresenter extends RxPresenter<IContract.IExchangeZone.V
 
   @Override
   public void productFreeExchange(int pageNum, int pageSize) {
-    addSubscribe(mDataManager.productFreeExchange(pageNum, pageSize).u0(RxUtil.rxSchedulerFlowableHelper())
-            .u0(RxUtil.handleCommonFlowableObjectResult())
+    addSubscribe(mDataManager.productFreeExchange(pageNum, pageSize).compose(RxUtil.rxSchedulerFlowableHelper())
+            .compose(RxUtil.handleCommonFlowableObjectResult())
 
-            .h6(new CommonSubscriber<CommonResponse<List<ProductFreeExchangeBean>>>() {
+            .subscribeWith(new CommonSubscriber<CommonResponse<List<ProductFreeExchangeBean>>>() {
 
 
               @Override

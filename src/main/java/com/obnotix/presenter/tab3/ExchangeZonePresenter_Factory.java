@@ -2,7 +2,7 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds ExchangeZonePresenter instances; each get() creates a new presenter rather than reusing
  * one.
  */
-public final class ExchangeZonePresenter_Factory implements d<ExchangeZonePresenter> {
+public final class ExchangeZonePresenter_Factory implements Factory<ExchangeZonePresenter> {
 
   private final Provider<DataManager> mDataManagerProvider;
 

@@ -28,9 +28,9 @@ public class GroupReward1Presenter extends RxPresenter<IContract.IGroupReward1.V
   @Override
   public void clusteReward(String id, final int pageNum, int pageSize, int infoType) {
     addSubscribe(mDataManager.clusteRewardNew(id, pageNum, pageSize, infoType)
-        .u0(RxUtil.rxSchedulerFlowableHelper())
-        .u0(RxUtil.handleCommonFlowableObjectResult())
-        .h6(new CommonSubscriber<CommonResponse<List<ClusteRewardBean>>>(){
+        .compose(RxUtil.rxSchedulerFlowableHelper())
+        .compose(RxUtil.handleCommonFlowableObjectResult())
+        .subscribeWith(new CommonSubscriber<CommonResponse<List<ClusteRewardBean>>>(){
           @Override
           public void onFailure(int code, String message) {
             removeDisposable(true, this);
@@ -50,9 +50,9 @@ public class GroupReward1Presenter extends RxPresenter<IContract.IGroupReward1.V
   @Override
   public void clusterGetReward(String clusterId, String rewardId) {
     addSubscribe(mDataManager.clusterGetRewardNew(clusterId, rewardId)
-        .u0(RxUtil.rxSchedulerFlowableHelper())
-        .u0(RxUtil.handleCommonFlowableObjectResult())
-        .h6(new CommonSubscriber<CommonResponse<String>>() {
+        .compose(RxUtil.rxSchedulerFlowableHelper())
+        .compose(RxUtil.handleCommonFlowableObjectResult())
+        .subscribeWith(new CommonSubscriber<CommonResponse<String>>() {
           @Override
           public void onFailure(int code, String message) {
             removeDisposable(true, this);

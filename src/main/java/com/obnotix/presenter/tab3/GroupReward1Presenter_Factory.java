@@ -2,7 +2,7 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds GroupReward1Presenter instances; nothing is cached, so every get() returns a new
  * presenter.
  */
-public final class GroupReward1Presenter_Factory implements d<GroupReward1Presenter> {
+public final class GroupReward1Presenter_Factory implements Factory<GroupReward1Presenter> {
 
   private final Provider<DataManager> mDataManagerProvider;
 

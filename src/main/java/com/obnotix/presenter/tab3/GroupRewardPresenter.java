@@ -24,9 +24,9 @@ public class GroupRewardPresenter extends RxPresenter<IContract.IGroupReward.Vie
   @Override
   public void clusterGetReward(String clusterId, String rewardId) {
     addSubscribe(mDataManager.clusterGetRewardNew(clusterId, rewardId)
-        .u0(RxUtil.rxSchedulerFlowableHelper())
-        .u0(RxUtil.handleCommonFlowableObjectResult())
-        .h6(new CommonSubscriber<CommonResponse<String>>() {
+        .compose(RxUtil.rxSchedulerFlowableHelper())
+        .compose(RxUtil.handleCommonFlowableObjectResult())
+        .subscribeWith(new CommonSubscriber<CommonResponse<String>>() {
           @Override
           public void onFailure(int code, String message) {
             removeDisposable(true, this);

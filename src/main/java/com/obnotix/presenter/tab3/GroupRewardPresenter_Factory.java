@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds GroupRewardPresenter instances; every get() constructs a new one.
  */
-public final class GroupRewardPresenter_Factory implements d<GroupRewardPresenter> {
+public final class GroupRewardPresenter_Factory implements Factory<GroupRewardPresenter> {
 
   private final Provider<DataManager> mDataManagerProvider;
 

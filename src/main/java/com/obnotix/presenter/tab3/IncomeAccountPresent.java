@@ -30,8 +30,8 @@ public class IncomeAccountPresent extends RxPresenter<IContract.IIncomeAccount.V
 
   @Override
   public void memberAccountProfit(String memberId, int pageNum, int pageSize) {
-    addSubscribe(mDataManager.memberAccountProfit(memberId,pageNum,pageSize).u0(RxUtil.rxSchedulerFlowableHelper())
-        .u0(RxUtil.handleCommonFlowableObjectResult()).h6(new CommonSubscriber<CommonResponse<List<MemberAccountProfitBean>>>() {
+    addSubscribe(mDataManager.memberAccountProfit(memberId,pageNum,pageSize).compose(RxUtil.rxSchedulerFlowableHelper())
+        .compose(RxUtil.handleCommonFlowableObjectResult()).subscribeWith(new CommonSubscriber<CommonResponse<List<MemberAccountProfitBean>>>() {
       @Override
       public void onFailure(int code, String message) {
         removeDisposable(true, this);
@@ -49,8 +49,8 @@ public class IncomeAccountPresent extends RxPresenter<IContract.IIncomeAccount.V
 
   @Override
   public void memberAccountProfitStatistics(String memberId) {
-    addSubscribe(mDataManager.memberAccountProfitStatistics(memberId).u0(RxUtil.rxSchedulerFlowableHelper())
-        .u0(RxUtil.handleCommonFlowableObjectResult()).h6(new CommonSubscriber<CommonResponse<MemberAccountProfitStatisticsBean>>() {
+    addSubscribe(mDataManager.memberAccountProfitStatistics(memberId).compose(RxUtil.rxSchedulerFlowableHelper())
+        .compose(RxUtil.handleCommonFlowableObjectResult()).subscribeWith(new CommonSubscriber<CommonResponse<MemberAccountProfitStatisticsBean>>() {
       @Override
       public void onFailure(int code, String message) {
         removeDisposable(true, this);
@@ -67,8 +67,8 @@ public class IncomeAccountPresent extends RxPresenter<IContract.IIncomeAccount.V
 
   @Override
   public void memberAccountTransfer(String memberId) {
-    addSubscribe(mDataManager.memberAccountTransfer(memberId).u0(RxUtil.rxSchedulerFlowableHelper())
-        .u0(RxUtil.handleCommonFlowableObjectResult()).h6(new CommonSubscriber<CommonResponse<String>>() {
+    addSubscribe(mDataManager.memberAccountTransfer(memberId).compose(RxUtil.rxSchedulerFlowableHelper())
+        .compose(RxUtil.handleCommonFlowableObjectResult()).subscribeWith(new CommonSubscriber<CommonResponse<String>>() {
       @Override
       public void onFailure(int code, String message) {
         removeDisposable(true, this);
@@ -85,8 +85,8 @@ public class IncomeAccountPresent extends RxPresenter<IContract.IIncomeAccount.V
   }
   @Override
   public void shareCallback(String shareId, ShareCallBackRequestBean shareCallBackRequestBean) {
-    addSubscribe(mDataManager.shareCallback(shareId, shareCallBackRequestBean).u0(RxUtil.rxSchedulerFlowableHelper())
-        .u0(RxUtil.handleCommonFlowableObjectResult()).h6(new CommonSubscriber<CommonResponse<Object>>() {
+    addSubscribe(mDataManager.shareCallback(shareId, shareCallBackRequestBean).compose(RxUtil.rxSchedulerFlowableHelper())
+        .compose(RxUtil.handleCommonFlowableObjectResult()).subscribeWith(new CommonSubscriber<CommonResponse<Object>>() {
       @Override
       public void onFailure(int code, String message) {
         removeDisposable(true, this);
@@ -103,8 +103,8 @@ public class IncomeAccountPresent extends RxPresenter<IContract.IIncomeAccount.V
   }
   @Override
   public void shareProfit(String memberId) {
-    addSubscribe(mDataManager.shareProfit(memberId).u0(RxUtil.rxSchedulerFlowableHelper())
-        .u0(RxUtil.handleCommonFlowableObjectResult()).h6(new CommonSubscriber<CommonResponse<MaterialBean>>() {
+    addSubscribe(mDataManager.shareProfit(memberId).compose(RxUtil.rxSchedulerFlowableHelper())
+        .compose(RxUtil.handleCommonFlowableObjectResult()).subscribeWith(new CommonSubscriber<CommonResponse<MaterialBean>>() {
       @Override
       public void onFailure(int code, String message) {
         removeDisposable(true, this);

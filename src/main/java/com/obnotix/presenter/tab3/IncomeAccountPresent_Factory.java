@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds IncomeAccountPresent instances; no instance is cached, so each get() creates a new one.
  */
-public final class IncomeAccountPresent_Factory implements d<IncomeAccountPresent> {
+public final class IncomeAccountPresent_Factory implements Factory<IncomeAccountPresent> {
 
   private final Provider<DataManager> mDataManagerProvider;
 

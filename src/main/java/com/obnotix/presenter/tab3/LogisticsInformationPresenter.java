@@ -29,8 +29,8 @@ public class LogisticsInformationPresenter extends RxPresenter<IContract.ILogist
   public void logistics(String company,String trackingNumber) {
     // The subscriber here is built with mView. Subscribers in the other presenters of this package
     // take no argument.
-    addSubscribe(mDataManager.logistics(company,trackingNumber).u0(RxUtil.rxSchedulerFlowableHelper())
-        .u0(RxUtil.handleCommonFlowableObjectResult()).h6(new CommonSubscriber<CommonResponse<List<LogisticsBean>>>(mView) {
+    addSubscribe(mDataManager.logistics(company,trackingNumber).compose(RxUtil.rxSchedulerFlowableHelper())
+        .compose(RxUtil.handleCommonFlowableObjectResult()).subscribeWith(new CommonSubscriber<CommonResponse<List<LogisticsBean>>>(mView) {
       @Override
       public void onFailure(int code, String message) {
         removeDisposable(true, this);

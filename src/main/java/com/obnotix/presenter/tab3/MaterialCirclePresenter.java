@@ -29,9 +29,9 @@ public class MaterialCirclePresenter extends RxPresenter<IContract.IMaterialCirc
     @Override
     public void getMaterial(String token, int pageNum, int pageSize) {
         addSubscribe(mDataManager.getMaterial(token, pageNum, pageSize)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<List<MaterialBean>>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<MaterialBean>>>() {
                     @Override
                     public void onFailure(int showType, String errorMsg) {
                         removeDisposable(true, this);
@@ -63,9 +63,9 @@ public class MaterialCirclePresenter extends RxPresenter<IContract.IMaterialCirc
     @Override
     public void shareCallback(String tokenStr, ShareCallBackRequestBean requestBean) {
         addSubscribe(mDataManager.shareCallback(tokenStr, requestBean)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<Object>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<Object>>() {
                     @Override
                     public void onFailure(int showType, String errorMsg) {
                         removeDisposable(true, this);

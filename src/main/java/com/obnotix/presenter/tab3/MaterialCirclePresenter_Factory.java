@@ -2,7 +2,7 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds MaterialCirclePresenter from a DataManager provider. Each get() makes a new presenter
  * rather than reusing one.
  */
-public final class MaterialCirclePresenter_Factory implements d<MaterialCirclePresenter> {
+public final class MaterialCirclePresenter_Factory implements Factory<MaterialCirclePresenter> {
 
     private final Provider<DataManager> mDataManagerProvider;
 

@@ -2,7 +2,7 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a new ModifyLoginPasswordPresenter and reads the DataManager from the provider
  * at that moment.
  */
-public final class ModifyLoginPasswordPresenter_Factory implements d<ModifyLoginPasswordPresenter> {
+public final class ModifyLoginPasswordPresenter_Factory implements Factory<ModifyLoginPasswordPresenter> {
 
     private final Provider<DataManager> mDataManagerProvider;
 

@@ -26,9 +26,9 @@ public class MyBankCardPresenter extends RxPresenter<IContract.IMyBankCard.View>
         // The response payload is never read. Success is signalled only by authBankBind() with no
         // arguments, and failure only by onShowError.
         addSubscribe(mDataManager.authBankBind(tokenStr, card)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>() {
                     @Override
                     public void onFailure(int showType, String errorMsg) {
                         removeDisposable(true, this);

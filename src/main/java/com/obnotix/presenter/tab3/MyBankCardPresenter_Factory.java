@@ -2,7 +2,7 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() returns a new MyBankCardPresenter built from provider.get(). create() stores the
  * provider without calling it.
  */
-public final class MyBankCardPresenter_Factory implements d<MyBankCardPresenter> {
+public final class MyBankCardPresenter_Factory implements Factory<MyBankCardPresenter> {
 
     private final Provider<DataManager> mDataManagerProvider;
 

@@ -29,9 +29,9 @@ public class MyOrderFragmentPresenter extends RxPresenter<IContract.IMyOrderFrag
         // The response payload is ignored. The view learns of success only through
         // orderCancelUserOrder().
         addSubscribe(mDataManager.orderCancelUserOrder(tokenStr, id)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>() {
                     @Override
                     public void onFailure(int showType, String errorMsg) {
                         removeDisposable(true, this);
@@ -53,9 +53,9 @@ public class MyOrderFragmentPresenter extends RxPresenter<IContract.IMyOrderFrag
         // the list, so first and later pages arrive through the same orderList() callback, and the
         // view must track which page it asked for.
         addSubscribe(mDataManager.orderList(tokenStr, type, status, pageNum, pageSize)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<List<OrderListBean>>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<OrderListBean>>>() {
                     @Override
                     public void onFailure(int showType, String errorMsg) {
                         removeDisposable(true, this);

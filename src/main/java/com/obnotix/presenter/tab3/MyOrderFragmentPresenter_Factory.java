@@ -2,7 +2,7 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a new MyOrderFragmentPresenter and reads the DataManager from the provider at
  * that moment.
  */
-public final class MyOrderFragmentPresenter_Factory implements d<MyOrderFragmentPresenter> {
+public final class MyOrderFragmentPresenter_Factory implements Factory<MyOrderFragmentPresenter> {
 
     private final Provider<DataManager> mDataManagerProvider;
 

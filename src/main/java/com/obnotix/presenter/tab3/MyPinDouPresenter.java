@@ -28,9 +28,9 @@ public class MyPinDouPresenter extends RxPresenter<IContract.IMyPinDou.View> imp
     @Override
     public void memberAccount(String tokenStr, int type) {
         addSubscribe(mDataManager.memberAccount(tokenStr, type)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<MemberAccountTypeBean>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<MemberAccountTypeBean>>() {
                     @Override
                     public void onFailure(int showType, String errorMsg) {
                         removeDisposable(true, this);
@@ -49,9 +49,9 @@ public class MyPinDouPresenter extends RxPresenter<IContract.IMyPinDou.View> imp
     @Override
     public void memberAccountBean(String tokenStr, int pageNum, int pageSize) {
         addSubscribe(mDataManager.memberAccountBean(tokenStr, pageNum, pageSize)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<List<MemberAccountBean>>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<MemberAccountBean>>>() {
                     @Override
                     public void onFailure(int showType, String errorMsg) {
                         removeDisposable(true, this);

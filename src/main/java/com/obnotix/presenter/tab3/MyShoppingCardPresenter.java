@@ -30,9 +30,9 @@ public class MyShoppingCardPresenter extends RxPresenter<IContract.IMyShoppingCa
     @Override
     public void account(String tokenStr, int type) {
         addSubscribe(mDataManager.account(tokenStr, type)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<SsoInfoBean>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<SsoInfoBean>>() {
                     @Override
                     public void onFailure(int showType, String errorMsg) {
                         removeDisposable(true, this);
@@ -50,9 +50,9 @@ public class MyShoppingCardPresenter extends RxPresenter<IContract.IMyShoppingCa
     @Override
     public void authWithdrawalsInfo(String tokenStr) {
         addSubscribe(mDataManager.authWithdrawalsInfo(tokenStr)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<AuthWithdrawalsInfoBean>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<AuthWithdrawalsInfoBean>>() {
                     @Override
                     public void onFailure(int showType, String errorMsg) {
                         removeDisposable(true, this);
@@ -71,9 +71,9 @@ public class MyShoppingCardPresenter extends RxPresenter<IContract.IMyShoppingCa
     @Override
     public void memberAccountBills(String tokenStr, String month, int pageNum, int pageSize) {
         addSubscribe(mDataManager.memberAccountBills(tokenStr, month, pageNum, pageSize)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<List<MemberAccountBillsBean>>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<MemberAccountBillsBean>>>() {
                     @Override
                     public void onFailure(int showType, String errorMsg) {
                         removeDisposable(true, this);
@@ -92,9 +92,9 @@ public class MyShoppingCardPresenter extends RxPresenter<IContract.IMyShoppingCa
     @Override
     public void memberAccountBillsNew(String tokenStr, String month, int pageNum, int pageSize) {
         addSubscribe(mDataManager.memberAccountBillsNew(tokenStr, month, pageNum, pageSize)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<List<MemberAccountBillsBean>>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<MemberAccountBillsBean>>>() {
                     @Override
                     public void onFailure(int showType, String errorMsg) {
                         removeDisposable(true, this);

@@ -2,7 +2,7 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds MyShoppingCardPresenter from a DataManager provider. Each get() makes a new presenter and
  * calls provider.get() once for it.
  */
-public final class MyShoppingCardPresenter_Factory implements d<MyShoppingCardPresenter> {
+public final class MyShoppingCardPresenter_Factory implements Factory<MyShoppingCardPresenter> {
 
     private final Provider<DataManager> mDataManagerProvider;
 

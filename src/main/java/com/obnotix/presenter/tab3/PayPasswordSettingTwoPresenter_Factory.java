@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Factory for PayPasswordSettingTwoPresenter, holding only the DataManager provider it needs.
  */
-public final class PayPasswordSettingTwoPresenter_Factory implements d<PayPasswordSettingTwoPresenter> {
+public final class PayPasswordSettingTwoPresenter_Factory implements Factory<PayPasswordSettingTwoPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public PayPasswordSettingTwoPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

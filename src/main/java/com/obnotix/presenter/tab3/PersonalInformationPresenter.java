@@ -31,9 +31,9 @@ public class PersonalInformationPresenter extends RxPresenter<IContract.IPersona
     @Override
     public void ssoInfo(String accessToken) {
         addSubscribe(mDataManager.ssoInfo(accessToken)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<SsoInfoBean>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<SsoInfoBean>>() {
                     // The view receives the error code and message as given. No retry happens
                     // here.
                     @Override
@@ -56,9 +56,9 @@ public class PersonalInformationPresenter extends RxPresenter<IContract.IPersona
     @Override
     public void aliyunOssPolicy(String accessToken) {
         addSubscribe(mDataManager.aliyunOssPolicy(accessToken)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<AliyunOssPolicyBean>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<AliyunOssPolicyBean>>() {
                     @Override
                     public void onFailure(int errorCode, String errorMsg) {
                         removeDisposable(true, this);
@@ -79,9 +79,9 @@ public class PersonalInformationPresenter extends RxPresenter<IContract.IPersona
     @Override
     public void ssoUpdateAvatar(String accessToken, String filePath) {
         addSubscribe(mDataManager.ssoUpdateAvatar(accessToken, filePath)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>() {
 
             @Override
             public void onFailure(int errorCode, String errorMsg) {
@@ -103,9 +103,9 @@ public class PersonalInformationPresenter extends RxPresenter<IContract.IPersona
     @Override
     public void updateBirthday(String token, String birthday) {
         addSubscribe(mDataManager.updateBirthday(token, birthday)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>() {
 
             @Override
             public void onFailure(int errorCode, String errorMsg) {
@@ -128,9 +128,9 @@ public class PersonalInformationPresenter extends RxPresenter<IContract.IPersona
     @Override
     public void updateGender(String token, int gender) {
         addSubscribe(mDataManager.updateGender(token, gender)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>() {
             @Override
             public void onFailure(int errorCode, String errorMsg) {
                 removeDisposable(true, this);

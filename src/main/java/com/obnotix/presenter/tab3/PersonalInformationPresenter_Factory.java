@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Factory for PersonalInformationPresenter, holding only the DataManager provider.
  */
-public final class PersonalInformationPresenter_Factory implements d<PersonalInformationPresenter> {
+public final class PersonalInformationPresenter_Factory implements Factory<PersonalInformationPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public PersonalInformationPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

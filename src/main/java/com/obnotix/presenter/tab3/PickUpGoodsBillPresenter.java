@@ -31,9 +31,9 @@ public class PickUpGoodsBillPresenter extends RxPresenter<IContract.IExPickUpGoo
     @Override
     public void robPickUpOrder(String token, final int pageNum, int pageSize, int vt) {
         addSubscribe(mDataManager.robPickUpOrder(token, pageNum, pageSize, vt)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<List<ExchangeOrderListBean>>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<ExchangeOrderListBean>>>() {
                     @Override
                     public void onFailure(int errorCode, String errorMsg) {
                         removeDisposable(true, this);

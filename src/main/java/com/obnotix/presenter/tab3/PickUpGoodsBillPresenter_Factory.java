@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Factory for PickUpGoodsBillPresenter, holding only the DataManager provider.
  */
-public final class PickUpGoodsBillPresenter_Factory implements d<PickUpGoodsBillPresenter> {
+public final class PickUpGoodsBillPresenter_Factory implements Factory<PickUpGoodsBillPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public PickUpGoodsBillPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

@@ -31,9 +31,9 @@ public class RechargePresent extends RxPresenter<IContract.IRecharge.View> imple
     @Override
     public void wechatpayPreorder(String token, WeChatPayRequestBean weChatPayRequestBean) {
         addSubscribe(mDataManager.wechatpay(token,weChatPayRequestBean)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<WeChatPayBean>>(mView) {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<WeChatPayBean>>(mView) {
 
                     @Override
                     public void onFailure(int errorCode, String msg) {
@@ -53,9 +53,9 @@ public class RechargePresent extends RxPresenter<IContract.IRecharge.View> imple
     @Override
     public void polymerizationPreorder(String token, PreorderBean preorderBean) {
         addSubscribe(mDataManager.polymerizationPreorder(token, preorderBean)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<PreorderResultBean>>(mView) {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<PreorderResultBean>>(mView) {
                     @Override
                     public void onFailure(int errorCode, String msg) {
                         removeDisposable(true, this);
@@ -79,9 +79,9 @@ public class RechargePresent extends RxPresenter<IContract.IRecharge.View> imple
     @Override
     public void payPreorder(String token, String outTradeNo, String payType, int useCoupon) {
         addSubscribe(mDataManager.payPreorder(token, outTradeNo, payType, useCoupon)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>() {
                     @Override
                     public void onFailure(int errorCode, String msg) {
                         removeDisposable(true, this);
@@ -102,9 +102,9 @@ public class RechargePresent extends RxPresenter<IContract.IRecharge.View> imple
     @Override
     public void configPay(String token) {
         addSubscribe(mDataManager.configPay(token)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>(mView) {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>(mView) {
                     @Override
                     public void onFailure(int errorCode, String msg) {
                         removeDisposable(true, this);

@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Factory for RechargePresent, holding only the DataManager provider.
  */
-public final class RechargePresent_Factory implements d<RechargePresent> {
+public final class RechargePresent_Factory implements Factory<RechargePresent> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public RechargePresent_Factory(Provider<DataManager> mDataManagerProvider) {

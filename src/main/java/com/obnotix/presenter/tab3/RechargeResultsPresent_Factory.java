@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Factory for RechargeResultsPresent, holding only the DataManager provider.
  */
-public final class RechargeResultsPresent_Factory implements d<RechargeResultsPresent> {
+public final class RechargeResultsPresent_Factory implements Factory<RechargeResultsPresent> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public RechargeResultsPresent_Factory(Provider<DataManager> mDataManagerProvider) {

@@ -30,9 +30,9 @@ public class RushBillsPresenter extends RxPresenter<IContract.IRushBills.View> i
     @Override
     public void robGetRecord(String token, int pageNum, int pageSize, int vt) {
         addSubscribe(mDataManager.robGetRecord(token, pageNum, pageSize, vt)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<List<RobRecordsBean>>>(mView) {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<RobRecordsBean>>>(mView) {
                     @Override
                     public void onFailure(int errorCode, String msg) {
                         removeDisposable(true, this);

@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Factory for RushBillsPresenter, holding only the DataManager provider.
  */
-public final class RushBillsPresenter_Factory implements d<RushBillsPresenter> {
+public final class RushBillsPresenter_Factory implements Factory<RushBillsPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public RushBillsPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

@@ -28,9 +28,9 @@ public class SettingPresenter extends RxPresenter<IContract.ISetting.View>
     @Override
     public void cancellation(String accessToken) {
         addSubscribe(mDataManager.logoff(accessToken)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>() {
                     @Override
                     public void onFailure(int errorCode, String errorMsg) {
                         removeDisposable(true, this);
@@ -52,9 +52,9 @@ public class SettingPresenter extends RxPresenter<IContract.ISetting.View>
     @Override
     public void updateNickName(String token, String nickName) {
         addSubscribe(mDataManager.updateNickName(token,nickName)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>() {
                     @Override
                     public void onFailure(int errorCode, String errorMsg) {
                         removeDisposable(true, this);

@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Factory for SettingPresenter, holding only the DataManager provider.
  */
-public final class SettingPresenter_Factory implements d<SettingPresenter> {
+public final class SettingPresenter_Factory implements Factory<SettingPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public SettingPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

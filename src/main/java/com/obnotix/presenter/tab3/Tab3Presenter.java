@@ -34,9 +34,9 @@ public class Tab3Presenter extends RxPresenter<IContract.ITab3.View> implements 
     @Override
     public void clusterWinner() {
         addSubscribe(mDataManager.clusterWinner()
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<List<ClusterWinnerBean>>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<ClusterWinnerBean>>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         // removeDisposable runs before the view call, so it still runs if the view
@@ -60,9 +60,9 @@ public class Tab3Presenter extends RxPresenter<IContract.ITab3.View> implements 
     @Override
     public void hotProduct(int pageNum, int pageSize) {
         addSubscribe(mDataManager.hotProduct(pageNum, pageSize)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<List<HotProductBean>>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<HotProductBean>>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true, this);
@@ -85,9 +85,9 @@ public class Tab3Presenter extends RxPresenter<IContract.ITab3.View> implements 
     @Override
     public void myOrder(String userId) {
         addSubscribe(mDataManager.myOrder(userId)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true, this);
@@ -105,9 +105,9 @@ public class Tab3Presenter extends RxPresenter<IContract.ITab3.View> implements 
     @Override
     public void profitShow(String userId) {
         addSubscribe(mDataManager.profitShow(userId)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<ProfitShowBean>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<ProfitShowBean>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true, this);
@@ -128,9 +128,9 @@ public class Tab3Presenter extends RxPresenter<IContract.ITab3.View> implements 
     @Override
     public void rechargeOrder(String userId) {
         addSubscribe(mDataManager.rechargeOrder(userId)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true, this);
@@ -152,9 +152,9 @@ public class Tab3Presenter extends RxPresenter<IContract.ITab3.View> implements 
     @Override
     public void ssoInfo(String token) {
         addSubscribe(mDataManager.ssoInfo(token)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<SsoInfoBean>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<SsoInfoBean>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true, this);

@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Creates Tab3Presenter instances from a DataManager provider.
  */
-public final class Tab3Presenter_Factory implements d<Tab3Presenter> {
+public final class Tab3Presenter_Factory implements Factory<Tab3Presenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public Tab3Presenter_Factory(Provider<DataManager> mDataManagerProvider) {

@@ -18,7 +18,7 @@ import javax.inject.Inject;
  * Presenter for the withdrawal screen. It covers the account lookup, the verification message and
  * three withdrawal requests, and each one reports to mView through its own subscriber.
  */
-public class WithdrawalPresenter extends RxPresenter<IContract.IWithdrawal.View> implements IContract.IWithdrawal.Present {
+public class WithdrawalPresenter extends RxPresenter<IContract.IWithdrawal.View> implements IContract.IWithdrawal.Presenter {
     private DataManager mDataManager;
 
     @Inject
@@ -29,9 +29,9 @@ public class WithdrawalPresenter extends RxPresenter<IContract.IWithdrawal.View>
     @Override
     public void authAccounts(String userId) {
         addSubscribe(mDataManager.authAccounts(userId)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<List<AuthAccountsBean>>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<AuthAccountsBean>>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         // removeDisposable comes before the view call, so it still runs if the
@@ -55,9 +55,9 @@ public class WithdrawalPresenter extends RxPresenter<IContract.IWithdrawal.View>
     @Override
     public void cashWithdraw(String userId, String exchangeAmount, String bankAccount, String accountName, String remark) {
         addSubscribe(mDataManager.cashWithdraw(userId, exchangeAmount, bankAccount, accountName, remark)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<CashWithdrawBean>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<CashWithdrawBean>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true, this);
@@ -79,9 +79,9 @@ public class WithdrawalPresenter extends RxPresenter<IContract.IWithdrawal.View>
     @Override
     public void messageSendTo(String mobile, String content) {
         addSubscribe(mDataManager.messageSendTo(mobile, content)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<String>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<String>>() {
                     @Override
                     public void onFailure(int code, String errorMsg) {
                         removeDisposable(true, this);
@@ -104,9 +104,9 @@ public class WithdrawalPresenter extends RxPresenter<IContract.IWithdrawal.View>
     @Override
     public void payWithdraw(String userId, String exchangeAmount, String bankAccount, String accountName, String remark) {
         addSubscribe(mDataManager.payWithdraw(userId, exchangeAmount, bankAccount, accountName, remark)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<PayWithdrawBean>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<PayWithdrawBean>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true, this);
@@ -124,9 +124,9 @@ public class WithdrawalPresenter extends RxPresenter<IContract.IWithdrawal.View>
     @Override
     public void payWithdrawNew(String userId, String exchangeAmount, String bankAccount, String accountName, String remark) {
         addSubscribe(mDataManager.payWithdrawNew(userId, exchangeAmount, bankAccount, accountName, remark)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<PayWithdrawBean>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<PayWithdrawBean>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true, this);

@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Creates WithdrawalPresenter instances from a DataManager provider.
  */
-public final class WithdrawalPresenter_Factory implements d<WithdrawalPresenter> {
+public final class WithdrawalPresenter_Factory implements Factory<WithdrawalPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public WithdrawalPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

@@ -16,7 +16,7 @@ import javax.inject.Inject;
  * Loads paged withdrawal records. Both lists use PayWithdrawListBean, and both report a failure
  * with the pageNum that was requested.
  */
-public class WithdrawalRecordOnePresenter extends RxPresenter<IContract.IWithdrawalRecordOne.View> implements IContract.IWithdrawalRecordOne.Present {
+public class WithdrawalRecordOnePresenter extends RxPresenter<IContract.IWithdrawalRecordOne.View> implements IContract.IWithdrawalRecordOne.Presenter {
     private DataManager mDataManager;
 
     @Inject
@@ -27,9 +27,9 @@ public class WithdrawalRecordOnePresenter extends RxPresenter<IContract.IWithdra
     @Override
     public void cashWithdrawList(String userId, int pageNum, int pageSize, int type) {
         addSubscribe(mDataManager.cashWithdrawList(userId, pageNum, pageSize, type)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<List<PayWithdrawListBean>>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<PayWithdrawListBean>>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true, this);
@@ -53,9 +53,9 @@ public class WithdrawalRecordOnePresenter extends RxPresenter<IContract.IWithdra
     @Override
     public void payWithdrawList(String userId, int pageNum, int pageSize, int type, int status) {
         addSubscribe(mDataManager.payWithdrawList(userId, pageNum, pageSize, type, status)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<List<PayWithdrawListBean>>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<PayWithdrawListBean>>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true, this);

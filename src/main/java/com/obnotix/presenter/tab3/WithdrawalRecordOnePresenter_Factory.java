@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Creates WithdrawalRecordOnePresenter instances from a DataManager provider.
  */
-public final class WithdrawalRecordOnePresenter_Factory implements d<WithdrawalRecordOnePresenter> {
+public final class WithdrawalRecordOnePresenter_Factory implements Factory<WithdrawalRecordOnePresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public WithdrawalRecordOnePresenter_Factory(Provider<DataManager> mDataManagerProvider) {

@@ -16,7 +16,7 @@ import javax.inject.Inject;
  * Makes the same requests as WithdrawalRecordOnePresenter, but a failed payWithdrawList also calls
  * loadError().
  */
-public class WithdrawalRecordPresenter extends RxPresenter<IContract.IWithdrawalRecord.View> implements IContract.IWithdrawalRecord.Present {
+public class WithdrawalRecordPresenter extends RxPresenter<IContract.IWithdrawalRecord.View> implements IContract.IWithdrawalRecord.Presenter {
     private DataManager mDataManager;
 
     @Inject
@@ -30,9 +30,9 @@ public class WithdrawalRecordPresenter extends RxPresenter<IContract.IWithdrawal
     @Override
     public void cashWithdrawList(String userId, int pageNum, int pageSize, int type) {
         addSubscribe(mDataManager.cashWithdrawList(userId, pageNum, pageSize, type)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<List<PayWithdrawListBean>>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<PayWithdrawListBean>>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true, this);
@@ -50,9 +50,9 @@ public class WithdrawalRecordPresenter extends RxPresenter<IContract.IWithdrawal
     @Override
     public void payWithdrawList(String userId, int pageNum, int pageSize, int type, int status) {
         addSubscribe(mDataManager.payWithdrawList(userId, pageNum, pageSize, type, status)
-                .u0(RxUtil.rxSchedulerFlowableHelper())
-                .u0(RxUtil.handleCommonFlowableObjectResult())
-                .h6(new CommonSubscriber<CommonResponse<List<PayWithdrawListBean>>>() {
+                .compose(RxUtil.rxSchedulerFlowableHelper())
+                .compose(RxUtil.handleCommonFlowableObjectResult())
+                .subscribeWith(new CommonSubscriber<CommonResponse<List<PayWithdrawListBean>>>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         removeDisposable(true, this);

@@ -2,14 +2,14 @@ package com.obnotix.presenter.tab3;
 
 import com.obnotix.dagger.DataManager;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Creates WithdrawalRecordPresenter instances from a DataManager provider.
  */
-public final class WithdrawalRecordPresenter_Factory implements d<WithdrawalRecordPresenter> {
+public final class WithdrawalRecordPresenter_Factory implements Factory<WithdrawalRecordPresenter> {
   private final Provider<DataManager> mDataManagerProvider;
 
   public WithdrawalRecordPresenter_Factory(Provider<DataManager> mDataManagerProvider) {

@@ -4,7 +4,7 @@ import com.obnotix.base.mvp.BaseMvpFragment_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.exchange.ExchangePresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  *      零元兑换
  * </pre>
  */
-public final class ExchangeForFreeFragment_MembersInjector implements b_2<ExchangeForFreeFragment> {
+public final class ExchangeForFreeFragment_MembersInjector implements MembersInjector<ExchangeForFreeFragment> {
     private final Provider<ExchangePresenter> mPresenterProvider;
     private final Provider<DataManager> mDataManagerProvider;
 
@@ -28,7 +28,7 @@ public final class ExchangeForFreeFragment_MembersInjector implements b_2<Exchan
      * Static factory with the same arguments as the constructor. Each call returns a new injector
      * holding the given providers.
      */
-    public static b_2<ExchangeForFreeFragment> create(Provider<ExchangePresenter> mPresenterProvider, Provider<DataManager> mDataManagerProvider) {
+    public static MembersInjector<ExchangeForFreeFragment> create(Provider<ExchangePresenter> mPresenterProvider, Provider<DataManager> mDataManagerProvider) {
         return new ExchangeForFreeFragment_MembersInjector(mPresenterProvider, mDataManagerProvider);
     }
 

@@ -4,7 +4,7 @@ import com.obnotix.base.mvp.BaseMvpFragment_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.exchange.ExtensionPresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  *      会员商品推广
  * </pre>
  */
-public final class ExtensionFragment_MembersInjector implements b_2<ExtensionFragment> {
+public final class ExtensionFragment_MembersInjector implements MembersInjector<ExtensionFragment> {
     private final Provider<ExtensionPresenter> mPresenterProvider;
     private final Provider<DataManager> mDataManagerProvider;
 
@@ -28,7 +28,7 @@ public final class ExtensionFragment_MembersInjector implements b_2<ExtensionFra
      * Static factory with the same arguments as the constructor. Each call returns a new injector
      * holding the given providers.
      */
-    public static b_2<ExtensionFragment> create(Provider<ExtensionPresenter> mPresenterProvider, Provider<DataManager> mDataManagerProvider) {
+    public static MembersInjector<ExtensionFragment> create(Provider<ExtensionPresenter> mPresenterProvider, Provider<DataManager> mDataManagerProvider) {
         return new ExtensionFragment_MembersInjector(mPresenterProvider, mDataManagerProvider);
     }
 

@@ -4,7 +4,7 @@ import com.obnotix.base.mvp.BaseMvpFragment_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.exchange.ExtensionPresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * again.
  */
 public final class ExtensionGoodsFragment_MembersInjector
-    implements b_2<ExtensionGoodsFragment> {
+    implements MembersInjector<ExtensionGoodsFragment> {
   private final Provider<ExtensionPresenter> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -25,7 +25,7 @@ public final class ExtensionGoodsFragment_MembersInjector
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static b_2<ExtensionGoodsFragment> create(
+  public static MembersInjector<ExtensionGoodsFragment> create(
       Provider<ExtensionPresenter> mPresenterProvider,
       Provider<DataManager> mDataManagerProvider) {
     return new ExtensionGoodsFragment_MembersInjector(mPresenterProvider, mDataManagerProvider);

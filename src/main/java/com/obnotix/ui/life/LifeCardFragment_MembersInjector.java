@@ -4,14 +4,14 @@ import com.obnotix.base.mvp.BaseMvpFragment_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.life.LifeNewPresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills the presenter and DataManager fields that LifeCardFragment inherits from BaseMvpFragment.
  */
-public final class LifeCardFragment_MembersInjector implements b_2<LifeCardFragment> {
+public final class LifeCardFragment_MembersInjector implements MembersInjector<LifeCardFragment> {
   private final Provider<LifeNewPresenter> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -22,7 +22,7 @@ public final class LifeCardFragment_MembersInjector implements b_2<LifeCardFragm
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static b_2<LifeCardFragment> create(
+  public static MembersInjector<LifeCardFragment> create(
       Provider<LifeNewPresenter> mPresenterProvider, Provider<DataManager> mDataManagerProvider) {
     return new LifeCardFragment_MembersInjector(mPresenterProvider, mDataManagerProvider);
   }

@@ -4,7 +4,7 @@ import com.obnotix.base.mvp.BaseMvpFragment_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.life.LifeNewPresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills the presenter and DataManager fields that LifeDirectChargeFragment inherits from
  * BaseMvpFragment.
  */
-public final class LifeDirectChargeFragment_MembersInjector implements b_2<LifeDirectChargeFragment> {
+public final class LifeDirectChargeFragment_MembersInjector implements MembersInjector<LifeDirectChargeFragment> {
   private final Provider<LifeNewPresenter> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -23,7 +23,7 @@ public final class LifeDirectChargeFragment_MembersInjector implements b_2<LifeD
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static b_2<LifeDirectChargeFragment> create(
+  public static MembersInjector<LifeDirectChargeFragment> create(
       Provider<LifeNewPresenter> mPresenterProvider, Provider<DataManager> mDataManagerProvider) {
     return new LifeDirectChargeFragment_MembersInjector(mPresenterProvider, mDataManagerProvider);
   }

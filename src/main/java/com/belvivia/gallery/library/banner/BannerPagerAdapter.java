@@ -8,10 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.resource.bitmap.x;
-import com.bumptech.glide.p.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.belvivia.gallery.library.R;
 
 import java.util.List;
@@ -38,11 +38,11 @@ public class BannerPagerAdapter extends PagerAdapter {
     }
 
     public void loadImage(Integer url, ImageView view) {
-        h options = h.S0(new x(10));
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10));
         if (pageIndex == -1) {
-            ((i) ((i) ((i) d.C(context).h(url).l()).j(options).s()).w0(errorImageRes)).i1(view);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(url).centerCrop()).apply(options).dontAnimate()).placeholder(errorImageRes)).into(view);
         } else {
-            ((i) ((i) ((i) d.C(context).h(url).l()).j(options).s()).w0(errorImageRes)).i1(view);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(url).centerCrop()).apply(options).dontAnimate()).placeholder(errorImageRes)).into(view);
         }
     }
 

@@ -61,14 +61,14 @@ public class InterstitialAdWrapper {
          * Both carry the code parsed by parseOrder.
          */
         @Override
-        public void onVideoError(AdError adError) {
+        public void onAdShowFailed(AdError adError) {
             if (listener != null) {
                 listener.onVideoError(AdInfoUtil.describe(adError), AdInfoUtil.parseOrder(adError));
             }
         }
 
         @Override
-        public void onVideoEnd(AdInfo adInfo) {
+        public void onAdVideoEnd(AdInfo adInfo) {
             if (listener != null) {
                 listener.onVideoComplete();
             }
@@ -78,10 +78,10 @@ public class InterstitialAdWrapper {
          * Video start is not forwarded.
          */
         @Override
-        public void onVideoStart(AdInfo adInfo) {}
+        public void onAdVideoStart(AdInfo adInfo) {}
 
         @Override
-        public void onAdLoaded() {
+        public void onAdLoaded(AdInfo adInfo) {
             if (listener !=null) {
                 listener.onLoadSuccess();
             }
@@ -95,21 +95,21 @@ public class InterstitialAdWrapper {
         }
 
         @Override
-        public void onLoadFailed(AdError adError) {
+        public void onAdLoadFailed(AdError adError) {
             if (listener != null) {
                 listener.onLoadError(AdInfoUtil.describe(adError), AdInfoUtil.parseOrder(adError));
             }
         }
 
         @Override
-        public void onAdClose(AdInfo adInfo) {
+        public void onAdClosed() {
             if (listener != null) {
                 listener.onAdClose();
             }
         }
 
         @Override
-        public void onAdClicked(AdInfo adInfo) {
+        public void onAdClick(AdInfo adInfo) {
             if (listener != null) {
                 listener.onAdClicked();
             }

@@ -50,7 +50,7 @@ public final class RewardVideoAdWrapper {
 
     // 下载监听设置
     public void setDownloadListener(AdDownloadListener listener) {
-        rewardAd.setDownloadListener(listener);
+        rewardAd.setStatisticsListener(listener);
     }
 
     // 展示

@@ -64,7 +64,7 @@ public final class AdLoadHelper {
         public void onLoadFailed(AdError error) {
             if (callback != null) {
                 // Errors reach the callback as a code and message from ErrorMapper.
-                callback.onLoadError(ErrorMapper.getCode(error), ErrorMapper.getMessage(error));
+                callback.onLoadError(ErrorMapper.getMessage(error), ErrorMapper.getCode(error));
             }
         }
 
@@ -111,7 +111,7 @@ public final class AdLoadHelper {
         @Override
         public void onVideoFailed(AdError error) {
             if (callback != null) {
-                callback.onVideoError(ErrorMapper.getCode(error), ErrorMapper.getMessage(error));
+                callback.onVideoError(ErrorMapper.getMessage(error), ErrorMapper.getCode(error));
             }
         }
     }

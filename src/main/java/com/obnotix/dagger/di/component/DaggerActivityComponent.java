@@ -135,8 +135,8 @@ import com.obnotix.ui.tab3.activity.SettingActivity;
 import com.obnotix.ui.tab3.activity.WithdrawalActivity;
 import com.obnotix.ui.tab3.activity.WithdrawalRecordActivity;
 
-import dagger.internal.c_2;
-import dagger.internal.l;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -193,7 +193,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private void initialize(final Builder builder) {
         // The provider is created a single time and stored. getActivity goes through this same
         // provider on every call instead of building a new factory each time.
-        this.provideActivityProvider = c_2.b(ActivityModule_ProvideActivityFactory.create(builder.activityModule));
+        this.provideActivityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(builder.activityModule));
     }
 
     /**
@@ -578,55 +578,55 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     private AccountSecurityActivity injectAccountSecurityActivity(AccountSecurityActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getAccountSecurityPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private ForgetPasswordThreeActivity injectForgetPasswordThreeActivity(ForgetPasswordThreeActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getForgetPasswordThreePresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private ForgetPasswordTwoActivity injectForgetPasswordTwoActivity(ForgetPasswordTwoActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getForgetPasswordTwoPresent());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private ForgetPasswordActivity injectForgetPasswordActivity(ForgetPasswordActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getForgetPasswordPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private ModifyLoginPasswordActivity injectModifyLoginPasswordActivity(ModifyLoginPasswordActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getModifyLoginPasswordPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private PersonalInformationActivity injectPersonalInformationActivity(PersonalInformationActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getPersonalInformationPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private RegisterTwoActivity injectRegisterTwoActivity(RegisterTwoActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getRegisterTwoPresent());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private SignActivity injectSignActivity(SignActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getSignPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private RegisterActivity injectRegisterActivity(RegisterActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getRegisterPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -636,61 +636,61 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     private LoginActivity injectLoginActivity(LoginActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getLoginPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private PayPasswordSettingTwoActivity injectPayPasswordSettingTwoActivity(PayPasswordSettingTwoActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getPayPasswordSettingTwoPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private PayPasswordSettingOneActivity injectPayPasswordSettingOneActivity(PayPasswordSettingOneActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getPayPasswordSettingOnePresent());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getSplashPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private MainActivity injectMainActivity(MainActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getMainPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private GuidePagesActivity injectGuidePagesActivity(GuidePagesActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getGuidePagesPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private SettingActivity injectSettingActivity(SettingActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getSettingPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private ChangeTransactionPasswordActivity injectChangeTransactionPasswordActivity(ChangeTransactionPasswordActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getChangeTransactionPasswordPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private AlipayAccountActivity injectAlipayAccountActivity(AlipayAccountActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getAlipayAccountPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private ExchangeZoneActivity injectExchangeZoneActivity(ExchangeZoneActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getExchangeZonePresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -700,18 +700,18 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * never hold the same object.
      */
     private NoticePresenter getNoticePresenter() {
-        return new NoticePresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new NoticePresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PlaceOrderActivity injectPlaceOrderActivity(PlaceOrderActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getPlaceOrderPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private PaymentResultsActivity injectPaymentResultsActivity(PaymentResultsActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getPaymentResultsPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -721,7 +721,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     private ClassifyNameActivity injectClassifyNameActivity(ClassifyNameActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getClassifyNamePresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -730,7 +730,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     private MySpellGroupActivity injectMySpellGroupActivity(MySpellGroupActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getMySpellGroupPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -739,7 +739,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     private ExchangeOrderActivity injectExchangeOrderActivity(ExchangeOrderActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getExchangeOrderPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -748,67 +748,67 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     private MyShoppingCardActivity injectMyShoppingCardActivity(MyShoppingCardActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getMyShoppingCardPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private MyOrderActivity injectMyOrderActivity(MyOrderActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getMyOrderPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private OrderDetailsActivity injectOrderDetailsActivity(OrderDetailsActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getOrderDetailsPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private LogisticsInformationActivity injectLogisticsInformationActivity(LogisticsInformationActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getLogisticsInformationPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private GoodsDetailsActivity injectGoodsDetailsActivity(GoodsDetailsActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getGoodsDetailsPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private RechargeActivity injectRechargeActivity(RechargeActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getRechargePresent());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private BankCardChargeRecordActivity injectBankCardChargeRecordActivity(BankCardChargeRecordActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getBankCardChargeRecordPresent());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private RechargeResultsActivity injectRechargeResultsActivity(RechargeResultsActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getRechargeResultsPresent());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private BankCardRechargeFormActivity injectBankCardRechargeFormActivity(BankCardRechargeFormActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getBankCardRechargeFormPresent());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private LeagueRulesActivity injectLeagueRulesActivity(LeagueRulesActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getLeagueRulesPresent());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private ProductNewMemberActivity injectProductNewMemberActivity(ProductNewMemberActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getProductNewMemberPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -817,85 +817,85 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     private ProductCategoryActivity injectProductCategoryActivity(ProductCategoryActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getProductCategoryPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private GroupRewardActivity injectGroupRewardActivity(GroupRewardActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getGroupRewardPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private GroupWorkProgressActivity injectGroupWorkProgressActivity(GroupWorkProgressActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getGroupWorkProgressPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private AddressActivity injectAddressActivity(AddressActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getAddressPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private AddressAddActivity injectAddressAddActivity(AddressAddActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getAddressAddPresent());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private AuthenticationActivity injectAuthenticationActivity(AuthenticationActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getAuthenticationPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private MyPinDouActivity injectMyPinDouActivity(MyPinDouActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getMyPinDouPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private MyTeamActivity injectMyTeamActivity(MyTeamActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getMyTeamPresent());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private ExchangeCouponActivity injectExchangeCouponActivity(ExchangeCouponActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getCouponPresent());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private IncomeAccountActivity injectIncomeAccountActivity(IncomeAccountActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getIncomeAccountPresent());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private MyBankCardActivity injectMyBankCardActivity(MyBankCardActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getMyBankCardPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private ExchangeOrderDetailsActivity injectExchangeOrderDetailsActivity(ExchangeOrderDetailsActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getExchangeOrderDetailsPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private WithdrawalActivity injectWithdrawalActivity(WithdrawalActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getWithdrawalPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private WithdrawalRecordActivity injectWithdrawalRecordActivity(WithdrawalRecordActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getWithdrawalRecordPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -905,7 +905,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     private FreeExchangeActivity injectFreeExchangeActivity(FreeExchangeActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getFreeExchangePresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -913,7 +913,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         // This screen gets a FreeExchangePresenter, the same type as FreeExchangeActivity and
         // PinActivity. A change to that presenter's constructor or behaviour affects all three.
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getFreeExchangePresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -921,7 +921,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         // This screen also gets a FreeExchangePresenter. It is a new instance, not the one held by
         // FreeExchangeActivity or ExtensionActivity.
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getFreeExchangePresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -929,7 +929,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         // This screen gets a ClassifyNamePresenter, the type also used by ClassifyNameActivity and
         // ProductSubjectActivity.
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getClassifyNamePresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -937,7 +937,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         // This screen gets a ClassifyNamePresenter as well, a separate instance from the other two
         // screens that use the type.
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getClassifyNamePresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -945,7 +945,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         // This screen gets a PlaceOrderPresenter, the same type as PlaceOrderActivity. Both
         // screens depend on that presenter's constructor taking only the data manager.
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getPlaceOrderPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -953,13 +953,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
         // This screen gets an AccountSecurityPresenter, the type also used by
         // AccountSecurityActivity.
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getAccountSecurityPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private AuthAccountsActivity injectAuthAccountsActivity(AuthAccountsActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getAuthAccountsPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -967,7 +967,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         // This screen gets a WebPresenter. AdInfoActivity gets the same type, and no other screen
         // in this component does.
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getWebPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -975,25 +975,25 @@ public final class DaggerActivityComponent implements ActivityComponent {
         // This screen gets a WebPresenter, a new instance separate from the one given to
         // SonicAgentWebActivity.
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getWebPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private MaterialCircleActivity injectMaterialCircleActivity(MaterialCircleActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getMaterialCirclePresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private ApplyJoinGroupActivity injectApplyJoinGroupActivity(ApplyJoinGroupActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getApplyJoinGroupPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private SearchActivity injectSearchActivity(SearchActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getSearchPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -1001,35 +1001,35 @@ public final class DaggerActivityComponent implements ActivityComponent {
         // This screen gets a ProductCategoryPresenter, the type also used by
         // ProductCategoryActivity.
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getProductCategoryPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private ChangeNiceNameActivity injectChangeNiceNameActivity(ChangeNiceNameActivity instance) {
         // This screen gets a SettingPresenter, the type also used by SettingActivity.
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getSettingPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private NoticeListActivity injectNoticeListActivity(NoticeListActivity instance) {
         // This screen gets a NoticePresenter. It is one of four screens sharing that type.
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getNoticePresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private NoticeDetailsActivity injectNoticeDetailsActivity(NoticeDetailsActivity instance) {
         // This screen gets a NoticePresenter, a separate instance from the list screen's.
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getNoticePresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private InvitationActivity injectInvitationActivity(InvitationActivity instance) {
         // This screen gets a NoticePresenter, the same type as the notice screens.
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getNoticePresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -1037,13 +1037,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
         // This screen gets a NoticePresenter, the same type as InvitationActivity and the two
         // notice screens.
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getNoticePresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private TaskActivity injectTaskActivity(TaskActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getTaskPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -1051,21 +1051,21 @@ public final class DaggerActivityComponent implements ActivityComponent {
         // This screen gets a MyShoppingCardPresenter, the type also used by
         // MyShoppingCardActivity.
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getMyShoppingCardPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private PickUpGoodsBiLLActivity injectPickUpGoodsBiLLActivity(PickUpGoodsBiLLActivity instance) {
         // This screen gets an ExchangeOrderPresenter, the type also used by ExchangeOrderActivity.
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getExchangeOrderPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private RushBillsActivity injectRushBillsActivity(RushBillsActivity instance) {
         // This screen gets a MySpellGroupPresenter, the type also used by MySpellGroupActivity.
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getMySpellGroupPresenter());
-        BaseMvpActivity_MembersInjector.injectMDataManager(instance, l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -1075,110 +1075,110 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * its factory here must change, and so must every screen that shares the type.
      */
     private ChangeTransactionPasswordPresenter getChangeTransactionPasswordPresenter() {
-        return new ChangeTransactionPasswordPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new ChangeTransactionPasswordPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private MainPresenter getMainPresenter() {
-        return new MainPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new MainPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private LoginPresenter getLoginPresenter() {
-        return new LoginPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new LoginPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PayPasswordSettingTwoPresenter getPayPasswordSettingTwoPresenter() {
-        return new PayPasswordSettingTwoPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new PayPasswordSettingTwoPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Used by AccountSecurityActivity and NoviceCourseActivity.
      */
     private AccountSecurityPresenter getAccountSecurityPresenter() {
-        return new AccountSecurityPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new AccountSecurityPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ForgetPasswordPresenter getForgetPasswordPresenter() {
-        return new ForgetPasswordPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new ForgetPasswordPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ForgetPasswordThreePresenter getForgetPasswordThreePresenter() {
-        return new ForgetPasswordThreePresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new ForgetPasswordThreePresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ForgetPasswordTwoPresent getForgetPasswordTwoPresent() {
-        return new ForgetPasswordTwoPresent(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new ForgetPasswordTwoPresent(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ModifyLoginPasswordPresenter getModifyLoginPasswordPresenter() {
-        return new ModifyLoginPasswordPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new ModifyLoginPasswordPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PersonalInformationPresenter getPersonalInformationPresenter() {
-        return new PersonalInformationPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new PersonalInformationPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private RegisterTwoPresent getRegisterTwoPresent() {
-        return new RegisterTwoPresent(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new RegisterTwoPresent(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private SignPresenter getSignPresenter() {
-        return new SignPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new SignPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private RegisterPresenter getRegisterPresenter() {
-        return new RegisterPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new RegisterPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PayPasswordSettingOnePresent getPayPasswordSettingOnePresent() {
-        return new PayPasswordSettingOnePresent(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new PayPasswordSettingOnePresent(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private SplashPresenter getSplashPresenter() {
-        return new SplashPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new SplashPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private GuidePagesPresenter getGuidePagesPresenter() {
-        return new GuidePagesPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new GuidePagesPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Used by SettingActivity and ChangeNiceNameActivity.
      */
     private SettingPresenter getSettingPresenter() {
-        return new SettingPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new SettingPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ExchangeZonePresenter getExchangeZonePresenter() {
-        return new ExchangeZonePresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new ExchangeZonePresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private AlipayAccountPresenter getAlipayAccountPresenter() {
-        return new AlipayAccountPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new AlipayAccountPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Used by PlaceOrderActivity and PlaceOrderForRewardActivity.
      */
     private PlaceOrderPresenter getPlaceOrderPresenter() {
-        return new PlaceOrderPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new PlaceOrderPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PaymentResultsPresenter getPaymentResultsPresenter() {
-        return new PaymentResultsPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new PaymentResultsPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Used by ClassifyNameActivity, SpecialGoodsListActivity and ProductSubjectActivity.
      */
     private ClassifyNamePresenter getClassifyNamePresenter() {
-        return new ClassifyNamePresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new ClassifyNamePresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Used by MySpellGroupActivity and RushBillsActivity.
      */
     private MySpellGroupPresenter getMySpellGroupPresenter() {
-        return new MySpellGroupPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new MySpellGroupPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -1186,150 +1186,150 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * its own presenter type.
      */
     private ExchangeOrderPresenter getExchangeOrderPresenter() {
-        return new ExchangeOrderPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new ExchangeOrderPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Used by MyShoppingCardActivity and MyShoppingCardNewActivity.
      */
     private MyShoppingCardPresenter getMyShoppingCardPresenter() {
-        return new MyShoppingCardPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new MyShoppingCardPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private MyOrderPresenter getMyOrderPresenter() {
-        return new MyOrderPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new MyOrderPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private OrderDetailsPresenter getOrderDetailsPresenter() {
-        return new OrderDetailsPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new OrderDetailsPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private LogisticsInformationPresenter getLogisticsInformationPresenter() {
-        return new LogisticsInformationPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new LogisticsInformationPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private GoodsDetailsPresenter getGoodsDetailsPresenter() {
-        return new GoodsDetailsPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new GoodsDetailsPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private RechargePresent getRechargePresent() {
-        return new RechargePresent(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new RechargePresent(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private BankCardChargeRecordPresent getBankCardChargeRecordPresent() {
-        return new BankCardChargeRecordPresent(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new BankCardChargeRecordPresent(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private RechargeResultsPresent getRechargeResultsPresent() {
-        return new RechargeResultsPresent(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new RechargeResultsPresent(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private BankCardRechargeFormPresent getBankCardRechargeFormPresent() {
-        return new BankCardRechargeFormPresent(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new BankCardRechargeFormPresent(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private LeagueRulesPresent getLeagueRulesPresent() {
-        return new LeagueRulesPresent(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new LeagueRulesPresent(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ProductNewMemberPresenter getProductNewMemberPresenter() {
-        return new ProductNewMemberPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new ProductNewMemberPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Used by ProductCategoryActivity and CommodityClassificationActivity.
      */
     private ProductCategoryPresenter getProductCategoryPresenter() {
-        return new ProductCategoryPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new ProductCategoryPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private GroupRewardPresenter getGroupRewardPresenter() {
-        return new GroupRewardPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new GroupRewardPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private GroupWorkProgressPresenter getGroupWorkProgressPresenter() {
-        return new GroupWorkProgressPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new GroupWorkProgressPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private AddressPresenter getAddressPresenter() {
-        return new AddressPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new AddressPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private AddressAddPresent getAddressAddPresent() {
-        return new AddressAddPresent(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new AddressAddPresent(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private AuthenticationPresenter getAuthenticationPresenter() {
-        return new AuthenticationPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new AuthenticationPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private MyPinDouPresenter getMyPinDouPresenter() {
-        return new MyPinDouPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new MyPinDouPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private MyTeamPresent getMyTeamPresent() {
-        return new MyTeamPresent(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new MyTeamPresent(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private CouponPresent getCouponPresent() {
-        return new CouponPresent(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new CouponPresent(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private IncomeAccountPresent getIncomeAccountPresent() {
-        return new IncomeAccountPresent(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new IncomeAccountPresent(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private MyBankCardPresenter getMyBankCardPresenter() {
-        return new MyBankCardPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new MyBankCardPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ExchangeOrderDetailsPresenter getExchangeOrderDetailsPresenter() {
-        return new ExchangeOrderDetailsPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new ExchangeOrderDetailsPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private WithdrawalPresenter getWithdrawalPresenter() {
-        return new WithdrawalPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new WithdrawalPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private WithdrawalRecordPresenter getWithdrawalRecordPresenter() {
-        return new WithdrawalRecordPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new WithdrawalRecordPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Used by FreeExchangeActivity, ExtensionActivity and PinActivity.
      */
     private FreeExchangePresenter getFreeExchangePresenter() {
-        return new FreeExchangePresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new FreeExchangePresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private AuthAccountsPresenter getAuthAccountsPresenter() {
-        return new AuthAccountsPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new AuthAccountsPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Used by SonicAgentWebActivity and AdInfoActivity only.
      */
     private WebPresenter getWebPresenter() {
-        return new WebPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new WebPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private MaterialCirclePresenter getMaterialCirclePresenter() {
-        return new MaterialCirclePresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new MaterialCirclePresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ApplyJoinGroupPresenter getApplyJoinGroupPresenter() {
-        return new ApplyJoinGroupPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new ApplyJoinGroupPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private SearchPresenter getSearchPresenter() {
-        return new SearchPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new SearchPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Used by TaskActivity only.
      */
     private TaskPresenter getTaskPresenter() {
-        return new TaskPresenter(l.c(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return new TaskPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -1349,7 +1349,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
          * so the calls can be chained.
          */
         public Builder activityModule(ActivityModule activityModule) {
-            this.activityModule = l.b(activityModule);
+            this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
@@ -1359,19 +1359,19 @@ public final class DaggerActivityComponent implements ActivityComponent {
          * component is.
          */
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = l.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         /**
-         * Both fields are passed to l.a with their classes before construction. activityModule is
+         * Both fields are passed to Preconditions.checkBuilderRequirement with their classes before construction. activityModule is
          * read in initialize and appComponent on every inject call. build may be called more than
          * once. Each call makes a new component, but all of them share the same module and
          * AppComponent objects held by this builder.
          */
         public ActivityComponent build() {
-            l.a(activityModule, ActivityModule.class);
-            l.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerActivityComponent(this);
         }
     }

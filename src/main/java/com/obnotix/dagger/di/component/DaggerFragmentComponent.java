@@ -20,6 +20,7 @@ import com.obnotix.presenter.tab3.MySpellGroupFragmentPresenter;
 import com.obnotix.presenter.tab3.PickUpGoodsBillPresenter;
 import com.obnotix.presenter.tab3.RushBillsPresenter;
 import com.obnotix.presenter.tab3.Tab3Presenter;
+import com.obnotix.presenter.tab3.WithdrawalRecordOnePresenter;
 import com.obnotix.ui.exchange.ExchangeForFreeFragment;
 import com.obnotix.ui.exchange.ExtensionFragment;
 import com.obnotix.ui.exchange.ExtensionGoodsFragment;
@@ -41,6 +42,7 @@ import com.obnotix.ui.tab3.fragment.MySpellGroupFragment;
 import com.obnotix.ui.tab3.fragment.PickUpGoodsBillFragment;
 import com.obnotix.ui.tab3.fragment.RushBillsFragment;
 import com.obnotix.ui.tab3.fragment.Tab3Fragment;
+import com.obnotix.ui.tab3.fragment.WithdrawalRecordOneFragment;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -199,6 +201,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   @Override
   public void inject(BankCardChargeRecordWCHATFragment fragment) {
     injectBankCardChargeRecordWCHATFragment(fragment);
+  }
+
+  @Override
+  public void inject(WithdrawalRecordOneFragment fragment) {
+    injectWithdrawalRecordOneFragment(fragment);
   }
 
   /**
@@ -414,6 +421,17 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   private BankCardChargeRecordWCHATFragment injectBankCardChargeRecordWCHATFragment(
       BankCardChargeRecordWCHATFragment instance) {
     BaseMvpFragment_MembersInjector.injectMPresenter(instance, getBankCardChargeRecord1Presenter());
+    BaseMvpFragment_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private WithdrawalRecordOnePresenter getWithdrawalRecordOnePresenter() {
+    return new WithdrawalRecordOnePresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private WithdrawalRecordOneFragment injectWithdrawalRecordOneFragment(
+      WithdrawalRecordOneFragment instance) {
+    BaseMvpFragment_MembersInjector.injectMPresenter(instance, getWithdrawalRecordOnePresenter());
     BaseMvpFragment_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

@@ -25,6 +25,7 @@ import com.obnotix.ui.tab3.fragment.MySpellGroupFragment;
 import com.obnotix.ui.tab3.fragment.PickUpGoodsBillFragment;
 import com.obnotix.ui.tab3.fragment.RushBillsFragment;
 import com.obnotix.ui.tab3.fragment.Tab3Fragment;
+import com.obnotix.ui.tab3.fragment.WithdrawalRecordOneFragment;
 
 import dagger.Component;
 
@@ -73,4 +74,6 @@ public interface FragmentComponent {
     void inject(RushBillsFragment fragment);
 
     void inject(BankCardChargeRecordWCHATFragment fragment);
+
+    void inject(WithdrawalRecordOneFragment fragment);
 }

@@ -2,8 +2,8 @@ package com.obnotix.dagger.di.module;
 
 import com.obnotix.http.api.CommonApi;
 
-import dagger.internal.d;
-import dagger.internal.l;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
  * Supplies the CommonApi made by the module's provideCommonService. Each get() asks
  * retrofitProvider again and keeps nothing.
  */
-public final class HttpModule_ProvideCommonServiceFactory implements d<CommonApi> {
+public final class HttpModule_ProvideCommonServiceFactory implements Factory<CommonApi> {
   private final HttpModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -32,8 +32,8 @@ public final class HttpModule_ProvideCommonServiceFactory implements d<CommonApi
   }
 
   public static CommonApi proxyProvideCommonService(HttpModule instance, Retrofit retrofit) {
-    // The module's result is passed to l.c with the null message before it is returned.
-    return l.c(instance.provideCommonService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    // The module's result is passed to Preconditions.checkNotNull with the null message before it is returned.
+    return Preconditions.checkNotNull(instance.provideCommonService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -2,8 +2,8 @@ package com.obnotix.dagger.di.module;
 
 import com.obnotix.http.api.OtherApi;
 
-import dagger.internal.d;
-import dagger.internal.l;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
  * Supplies OtherApi through the module's provideGankService. Each get() asks retrofitProvider
  * again and keeps nothing between calls.
  */
-public final class HttpModule_ProvideGankServiceFactory implements d<OtherApi> {
+public final class HttpModule_ProvideGankServiceFactory implements Factory<OtherApi> {
   private final HttpModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -32,8 +32,8 @@ public final class HttpModule_ProvideGankServiceFactory implements d<OtherApi> {
   }
 
   public static OtherApi proxyProvideGankService(HttpModule instance, Retrofit retrofit) {
-    // The module's result is passed to l.c with the null message before it is returned.
-    return l.c(instance.provideGankService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    // The module's result is passed to Preconditions.checkNotNull with the null message before it is returned.
+    return Preconditions.checkNotNull(instance.provideGankService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.obnotix.dagger.di.module;
 
-import dagger.internal.d;
-import dagger.internal.l;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
  * Needs only the module and consults no other provider. Each get() calls provideOkHttpBuilder
  * again.
  */
-public final class HttpModule_ProvideOkHttpBuilderFactory implements d<OkHttpClient.Builder> {
+public final class HttpModule_ProvideOkHttpBuilderFactory implements Factory<OkHttpClient.Builder> {
   private final HttpModule module;
 
   public HttpModule_ProvideOkHttpBuilderFactory(HttpModule module) {
@@ -25,8 +25,8 @@ public final class HttpModule_ProvideOkHttpBuilderFactory implements d<OkHttpCli
   }
 
   public static OkHttpClient.Builder proxyProvideOkHttpBuilder(HttpModule instance) {
-    // The module's result is passed to l.c with the null message before it is returned.
-    return l.c(instance.provideOkHttpBuilder(), "Cannot return null from a non-@Nullable @Provides method");
+    // The module's result is passed to Preconditions.checkNotNull with the null message before it is returned.
+    return Preconditions.checkNotNull(instance.provideOkHttpBuilder(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.obnotix.dagger.di.module;
 
-import dagger.internal.d;
-import dagger.internal.l;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
  * Supplies the Retrofit made by the module's provideOtherRetrofit. It keeps no instance of its
  * own, so each get() calls the module again.
  */
-public final class HttpModule_ProvideOtherRetrofitFactory implements d<Retrofit> {
+public final class HttpModule_ProvideOtherRetrofitFactory implements Factory<Retrofit> {
   private final HttpModule module;
 
   private final Provider<Retrofit.Builder> builderProvider;
@@ -36,8 +36,8 @@ public final class HttpModule_ProvideOtherRetrofitFactory implements d<Retrofit>
   }
 
   public static Retrofit proxyProvideOtherRetrofit(HttpModule instance, Retrofit.Builder builder, OkHttpClient client) {
-    // The module's result is passed to l.c with the null message before it is returned.
-    return l.c(instance.provideOtherRetrofit(builder, client), "Cannot return null from a non-@Nullable @Provides method");
+    // The module's result is passed to Preconditions.checkNotNull with the null message before it is returned.
+    return Preconditions.checkNotNull(instance.provideOtherRetrofit(builder, client), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.obnotix.dagger.di.module;
 
-import dagger.internal.d;
-import dagger.internal.l;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
  * Needs only the module and consults no other provider. Each get() calls provideRetrofitBuilder
  * again.
  */
-public final class HttpModule_ProvideRetrofitBuilderFactory implements d<Retrofit.Builder> {
+public final class HttpModule_ProvideRetrofitBuilderFactory implements Factory<Retrofit.Builder> {
   private final HttpModule module;
 
   public HttpModule_ProvideRetrofitBuilderFactory(HttpModule module) {
@@ -25,8 +25,8 @@ public final class HttpModule_ProvideRetrofitBuilderFactory implements d<Retrofi
   }
 
   public static Retrofit.Builder proxyProvideRetrofitBuilder(HttpModule instance) {
-    // The module's result is passed to l.c with the null message before it is returned.
-    return l.c(instance.provideRetrofitBuilder(), "Cannot return null from a non-@Nullable @Provides method");
+    // The module's result is passed to Preconditions.checkNotNull with the null message before it is returned.
+    return Preconditions.checkNotNull(instance.provideRetrofitBuilder(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

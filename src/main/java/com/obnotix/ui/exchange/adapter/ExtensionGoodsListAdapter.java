@@ -2,7 +2,7 @@ package com.obnotix.ui.exchange.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.d;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.e;
 import com.obnotix.R;
@@ -24,7 +24,7 @@ public class ExtensionGoodsListAdapter extends BaseQuickAdapter<ProductFreeExcha
 
         // Binds one ProductFreeExchangeBean per row; unlike FreeExchangeGoodsListAdapter, the
         // picture is requested with no rounded corners or placeholder options.
-        d.C(mContext).i(item.getPic()).i1((ImageView) helper.k(R.id.ivGoodsPic));
+        Glide.with(mContext).load(item.getPic()).into((ImageView) helper.k(R.id.ivGoodsPic));
         helper.O(R.id.tvTitle, item.getName());
         helper.O(R.id.tvPrice, item.getPrice());
         helper.O(R.id.tvSaleNumber, item.getPrice());

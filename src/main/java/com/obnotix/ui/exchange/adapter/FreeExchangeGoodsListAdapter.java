@@ -2,7 +2,7 @@ package com.obnotix.ui.exchange.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.d;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.e;
 import com.obnotix.R;
@@ -28,10 +28,10 @@ public class FreeExchangeGoodsListAdapter extends BaseQuickAdapter<ProductFreeEx
         // flags are on, so not every corner is rounded.
         RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(mContext, ScreenUtil.dip2px(10.0F));
         roundedCornersTransform.setNeedCorner(true, true, false, false);
-        com.bumptech.glide.p.h options = ((com.bumptech.glide.p.h) new com.bumptech.glide.p.h().w0(R.color.white))
-                .J0(roundedCornersTransform);
+        com.bumptech.glide.request.RequestOptions options = ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.color.white))
+                .transform(roundedCornersTransform);
 
-       d.C(mContext).i(item.getPic()).j(options).i1((ImageView) helper.k(R.id.ivGoodsPic));
+       Glide.with(mContext).load(item.getPic()).apply(options).into((ImageView) helper.k(R.id.ivGoodsPic));
         helper.O(R.id.tvTitle, item.getName());
         // Shows the coupon count followed by 券. For example, a count of 5 shows as "5券".
         helper.O(R.id.tvPrice, item.getCouponsCount() + "券");

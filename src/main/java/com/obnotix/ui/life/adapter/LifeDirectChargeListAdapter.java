@@ -2,7 +2,7 @@ package com.obnotix.ui.life.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.d;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.e;
 import com.obnotix.R;
@@ -19,7 +19,7 @@ public class LifeDirectChargeListAdapter extends BaseQuickAdapter<JfshouClassify
 
     @Override
     protected void convert(e baseViewHolder, JfshouClassifyBean item) {
-        d.C(mContext).i(item.getIcon()).i1((ImageView) baseViewHolder.k(R.id.ivPic));
+        Glide.with(mContext).load(item.getIcon()).into((ImageView) baseViewHolder.k(R.id.ivPic));
         baseViewHolder.O(R.id.tvName,item.getName());
 
     }

@@ -4,11 +4,11 @@ import com.obnotix.base.mvp.BaseMvpActivity_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.main.WebPresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class AdInfoActivity_MembersInjector implements b_2<AdInfoActivity> {
+public final class AdInfoActivity_MembersInjector implements MembersInjector<AdInfoActivity> {
   private final Provider<WebPresenter> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -19,7 +19,7 @@ public final class AdInfoActivity_MembersInjector implements b_2<AdInfoActivity>
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static b_2<AdInfoActivity> create(
+  public static MembersInjector<AdInfoActivity> create(
       Provider<WebPresenter> mPresenterProvider, Provider<DataManager> mDataManagerProvider) {
     return new AdInfoActivity_MembersInjector(mPresenterProvider, mDataManagerProvider);
   }

@@ -4,11 +4,11 @@ import com.obnotix.base.mvp.BaseMvpActivity_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.main.ForgetPasswordPresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class ForgetPasswordActivity_MembersInjector implements b_2<ForgetPasswordActivity> {
+public final class ForgetPasswordActivity_MembersInjector implements MembersInjector<ForgetPasswordActivity> {
   private final Provider<ForgetPasswordPresenter> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -20,7 +20,7 @@ public final class ForgetPasswordActivity_MembersInjector implements b_2<ForgetP
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static b_2<ForgetPasswordActivity> create(
+  public static MembersInjector<ForgetPasswordActivity> create(
       Provider<ForgetPasswordPresenter> mPresenterProvider,
       Provider<DataManager> mDataManagerProvider) {
     return new ForgetPasswordActivity_MembersInjector(mPresenterProvider, mDataManagerProvider);

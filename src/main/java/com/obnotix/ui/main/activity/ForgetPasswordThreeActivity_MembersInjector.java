@@ -4,12 +4,12 @@ import com.obnotix.base.mvp.BaseMvpActivity_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.main.ForgetPasswordThreePresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 public final class ForgetPasswordThreeActivity_MembersInjector
-    implements b_2<ForgetPasswordThreeActivity> {
+    implements MembersInjector<ForgetPasswordThreeActivity> {
   private final Provider<ForgetPasswordThreePresenter> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -21,7 +21,7 @@ public final class ForgetPasswordThreeActivity_MembersInjector
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static b_2<ForgetPasswordThreeActivity> create(
+  public static MembersInjector<ForgetPasswordThreeActivity> create(
       Provider<ForgetPasswordThreePresenter> mPresenterProvider,
       Provider<DataManager> mDataManagerProvider) {
     return new ForgetPasswordThreeActivity_MembersInjector(mPresenterProvider, mDataManagerProvider);

@@ -4,12 +4,12 @@ import com.obnotix.base.mvp.BaseMvpActivity_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.main.ForgetPasswordTwoPresent;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 public final class ForgetPasswordTwoActivity_MembersInjector
-    implements b_2<ForgetPasswordTwoActivity> {
+    implements MembersInjector<ForgetPasswordTwoActivity> {
   private final Provider<ForgetPasswordTwoPresent> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -21,7 +21,7 @@ public final class ForgetPasswordTwoActivity_MembersInjector
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static b_2<ForgetPasswordTwoActivity> create(
+  public static MembersInjector<ForgetPasswordTwoActivity> create(
       Provider<ForgetPasswordTwoPresent> mPresenterProvider,
       Provider<DataManager> mDataManagerProvider) {
     return new ForgetPasswordTwoActivity_MembersInjector(mPresenterProvider, mDataManagerProvider);

@@ -396,7 +396,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements ICon
                     transaction.show(tab1Fragment);
                 }
                 tvShop.setTextColor(ContextCompat.getColor(this, R.color.color_F83417));
-                Glide.with(this).load(R.drawable.gif_main_shop_selected).k1(new RequestListener<Drawable>() {
+                Glide.with(this).load(R.drawable.gif_main_shop_selected).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
@@ -426,7 +426,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements ICon
                     transaction.show(lifeFragment);
                 }
                 tvLife.setTextColor(ContextCompat.getColor(this, R.color.color_F83417));
-                Glide.with(this).load(R.drawable.gif_main_life_selected).k1(new RequestListener<Drawable>() {
+                Glide.with(this).load(R.drawable.gif_main_life_selected).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
@@ -474,7 +474,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements ICon
                     transaction.show(exchangeForFreeFragment);
                 }
                 tvExchange.setTextColor(ContextCompat.getColor(this, R.color.color_F83417));
-                Glide.with(this).load(R.drawable.gif_main_exchange_selected).k1(new RequestListener<Drawable>() {
+                Glide.with(this).load(R.drawable.gif_main_exchange_selected).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
@@ -504,7 +504,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements ICon
                     EventBus.getDefault().post("", "Tab3Fragment");
                 }
                 tvMy.setTextColor(ContextCompat.getColor(this, R.color.color_F83417));
-                Glide.with(this).load(R.drawable.gif_main_my_selected).k1(new RequestListener<Drawable>() {
+                Glide.with(this).load(R.drawable.gif_main_my_selected).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;

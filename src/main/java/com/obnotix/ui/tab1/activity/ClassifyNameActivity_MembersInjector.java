@@ -4,14 +4,14 @@ import com.obnotix.base.mvp.BaseMvpActivity_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab2.ClassifyNamePresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the presenter and the data manager on a ClassifyNameActivity from the two providers.
  */
-public final class ClassifyNameActivity_MembersInjector implements b_2<ClassifyNameActivity> {
+public final class ClassifyNameActivity_MembersInjector implements MembersInjector<ClassifyNameActivity> {
   private final Provider<ClassifyNamePresenter> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -23,7 +23,7 @@ public final class ClassifyNameActivity_MembersInjector implements b_2<ClassifyN
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static b_2<ClassifyNameActivity> create(
+  public static MembersInjector<ClassifyNameActivity> create(
       Provider<ClassifyNamePresenter> mPresenterProvider,
       Provider<DataManager> mDataManagerProvider) {
     return new ClassifyNameActivity_MembersInjector(mPresenterProvider, mDataManagerProvider);

@@ -4,7 +4,7 @@ import com.obnotix.base.mvp.BaseMvpActivity_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab1.GoodsDetailsPresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets the presenter and DataManager on a GoodsDetailsActivity through the base activity's
  * injector.
  */
-public final class GoodsDetailsActivity_MembersInjector implements b_2<GoodsDetailsActivity> {
+public final class GoodsDetailsActivity_MembersInjector implements MembersInjector<GoodsDetailsActivity> {
   private final Provider<GoodsDetailsPresenter> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -22,7 +22,7 @@ public final class GoodsDetailsActivity_MembersInjector implements b_2<GoodsDeta
       this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static b_2<GoodsDetailsActivity> create(Provider<GoodsDetailsPresenter> mPresenterProvider, Provider<DataManager> mDataManagerProvider) {
+  public static MembersInjector<GoodsDetailsActivity> create(Provider<GoodsDetailsPresenter> mPresenterProvider, Provider<DataManager> mDataManagerProvider) {
     return new GoodsDetailsActivity_MembersInjector(mPresenterProvider, mDataManagerProvider);
   }
 

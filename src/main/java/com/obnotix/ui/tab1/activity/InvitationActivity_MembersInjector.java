@@ -4,11 +4,11 @@ import com.obnotix.base.mvp.BaseMvpActivity_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab1.NoticePresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class InvitationActivity_MembersInjector implements b_2<InvitationActivity> {
+public final class InvitationActivity_MembersInjector implements MembersInjector<InvitationActivity> {
     private final Provider<DataManager> mDataManagerProvider;
     private final Provider<NoticePresenter> mPresenterProvider;
 
@@ -21,7 +21,7 @@ public final class InvitationActivity_MembersInjector implements b_2<InvitationA
         this.mDataManagerProvider = provider2;
     }
 
-    public static b_2<InvitationActivity> create(Provider<NoticePresenter> provider, Provider<DataManager> provider2) {
+    public static MembersInjector<InvitationActivity> create(Provider<NoticePresenter> provider, Provider<DataManager> provider2) {
         return new InvitationActivity_MembersInjector(provider, provider2);
     }
 

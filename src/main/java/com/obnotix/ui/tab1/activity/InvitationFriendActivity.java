@@ -15,8 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.d;
-import com.bumptech.glide.p.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.obnotix.R;
 import com.obnotix.base.mvp.BaseMvpActivity;
 import com.obnotix.bean.NoticeBean;
@@ -35,9 +35,9 @@ import com.obnotix.utils.share.ShareUtil;
 import com.belvivia.gallery.library.views.BannerViewPager;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import io.reactivex.android.c.a_2;
-import io.reactivex.x0.b_2;
-import io.reactivex.z;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +112,7 @@ public class InvitationFriendActivity extends BaseMvpActivity<NoticePresenter> i
         this.imagesUriList.add(Integer.valueOf(R.drawable.yaoqing3));
         RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(this.mContext, ScreenUtil.dip2px(10.0f));
         roundedCornersTransform.setNeedCorner(true, true, false, false);
-        d.E(this).h(Integer.valueOf(R.drawable.yaoqing3)).j(((h) new h().w0(R.color.white)).J0(roundedCornersTransform)).i1(this.img);
+        Glide.with(this).load(Integer.valueOf(R.drawable.yaoqing3)).apply(((RequestOptions) new RequestOptions().placeholder(R.color.white)).transform(roundedCornersTransform)).into(this.img);
         // imagesUriList is filled before this request goes out, so the later banner callback
         // always finds its three entries. The token sent is tokenHead followed by token, each
         // empty when not stored.
@@ -169,18 +169,18 @@ public class InvitationFriendActivity extends BaseMvpActivity<NoticePresenter> i
         if (TextUtils.isEmpty(url)) {
             ToastUtils.showToast(this, "无法获取分享链接");
         } else {
-            z.<String>create(emitter -> emitter.onNext(url)).map(shareUrl -> {
+            Observable.<String>create(emitter -> emitter.onNext(url)).map(shareUrl -> {
                 // The QR bitmap is kept in the field as well as passed on to the subscriber.
                 InvitationFriendActivity.this.bitmap = ProjectUtil.createQRCodeBitmap(shareUrl);
                 return InvitationFriendActivity.this.bitmap;
-            }).subscribeOn(b_2.c()).observeOn(a_2.b()).subscribe(bitmap -> {
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(bitmap -> {
                 InvitationFriendActivity.this.imgQR.setImageBitmap(bitmap);
                 InvitationFriendActivity.this.viewPagerBanner.s(InvitationFriendActivity.this.imagesUriList, true, bitmap).k(10, 50).l(6).n(7).p(5).o(12).r().i(new BannerViewPager.d() {
                     @Override
                     public void onBannerChanged(int position) {
                         RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(InvitationFriendActivity.this.mContext, ScreenUtil.dip2px(10.0f));
                         roundedCornersTransform.setNeedCorner(true, true, false, false);
-                        final h options = ((h) new h().w0(R.color.white)).J0(roundedCornersTransform);
+                        final RequestOptions options = ((RequestOptions) new RequestOptions().placeholder(R.color.white)).transform(roundedCornersTransform);
                         // The banner may still call back once the activity is finishing or
                         // destroyed, so the image load is skipped then.
                         if (InvitationFriendActivity.isDestroy(InvitationFriendActivity.this)) {
@@ -189,7 +189,7 @@ public class InvitationFriendActivity extends BaseMvpActivity<NoticePresenter> i
                         // The picture follows the banner's current index rather than the
                         // callback's position. That index is used into imagesUriList, so both must
                         // keep the same page order.
-                        d.E(InvitationFriendActivity.this).h(InvitationFriendActivity.this.imagesUriList.get(InvitationFriendActivity.this.viewPagerBanner.getCurrentIndex())).j(options).i1(InvitationFriendActivity.this.img);
+                        Glide.with(InvitationFriendActivity.this).load(InvitationFriendActivity.this.imagesUriList.get(InvitationFriendActivity.this.viewPagerBanner.getCurrentIndex())).apply(options).into(InvitationFriendActivity.this.img);
                     }
 
                     @Override

@@ -4,11 +4,11 @@ import com.obnotix.base.mvp.BaseMvpActivity_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab1.NoticePresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class InvitationFriendActivity_MembersInjector implements b_2<InvitationFriendActivity> {
+public final class InvitationFriendActivity_MembersInjector implements MembersInjector<InvitationFriendActivity> {
     private final Provider<DataManager> mDataManagerProvider;
     private final Provider<NoticePresenter> mPresenterProvider;
 
@@ -21,7 +21,7 @@ public final class InvitationFriendActivity_MembersInjector implements b_2<Invit
         this.mDataManagerProvider = provider2;
     }
 
-    public static b_2<InvitationFriendActivity> create(Provider<NoticePresenter> provider, Provider<DataManager> provider2) {
+    public static MembersInjector<InvitationFriendActivity> create(Provider<NoticePresenter> provider, Provider<DataManager> provider2) {
         return new InvitationFriendActivity_MembersInjector(provider, provider2);
     }
 

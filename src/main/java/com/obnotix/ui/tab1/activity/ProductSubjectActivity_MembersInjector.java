@@ -4,7 +4,7 @@ import com.obnotix.base.mvp.BaseMvpActivity_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab2.ClassifyNamePresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills the presenter and DataManager fields declared on BaseMvpActivity through that class's
  * static injectors.
  */
-public final class ProductSubjectActivity_MembersInjector implements b_2<ProductSubjectActivity> {
+public final class ProductSubjectActivity_MembersInjector implements MembersInjector<ProductSubjectActivity> {
   private final Provider<ClassifyNamePresenter> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -24,7 +24,7 @@ public final class ProductSubjectActivity_MembersInjector implements b_2<Product
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static b_2<ProductSubjectActivity> create(
+  public static MembersInjector<ProductSubjectActivity> create(
       Provider<ClassifyNamePresenter> mPresenterProvider,
       Provider<DataManager> mDataManagerProvider) {
     return new ProductSubjectActivity_MembersInjector(mPresenterProvider,

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d;
+import com.bumptech.glide.Glide;
 import com.obnotix.R;
 import com.obnotix.bean.HomeClassifyBean;
 import com.obnotix.ui.tab2.activity.CommodityClassificationActivity;
@@ -82,9 +82,9 @@ public class ClassificationRecyclerViewAdapter extends RecyclerView.Adapter<Clas
         holder.entranceNameTextView.setText(homeEntrances.get(position).getName());
 
 
-        d.C(mContext)
-                .i(homeEntrances.get(position).getIcon())
-                .i1(holder.entranceIconImageView);
+        Glide.with(mContext)
+                .load(homeEntrances.get(position).getIcon())
+                .into(holder.entranceIconImageView);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.d;
-import com.bumptech.glide.p.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.e;
 import com.obnotix.R;
@@ -46,14 +46,14 @@ public class ClassifyAdapter extends BaseQuickAdapter<ProductSearchBean, e> {
         RoundedCornersTransform transformation = new RoundedCornersTransform(mContext,
                 ScreenUtil.dip2px(10));
         transformation.setNeedCorner(true, true, false, false);
-        h options = ((h) new h()
-                .w0( R.color.white))
-                .J0(transformation);
+        RequestOptions options = ((RequestOptions) new RequestOptions()
+                .placeholder( R.color.white))
+                .transform(transformation);
         //圆角设置
-        d.C(mContext)
-                .i(item.getPic())
-                .j(options)
-                .i1((ImageView) helper.k(R.id.iv_goods));
+        Glide.with(mContext)
+                .load(item.getPic())
+                .apply(options)
+                .into((ImageView) helper.k(R.id.iv_goods));
 
         helper.O(R.id.tv_title, item.getName());
         helper.O(R.id.tv_price, "¥ " + item.getPrice());

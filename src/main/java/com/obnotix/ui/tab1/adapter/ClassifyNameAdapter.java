@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.d;
-import com.bumptech.glide.load.engine.j;
-import com.bumptech.glide.p.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.obnotix.R;
 import com.obnotix.base.BaseRecyclerAdapter;
 import com.obnotix.base.BaseRecyclerViewHolder;
@@ -57,14 +57,14 @@ public class ClassifyNameAdapter extends BaseRecyclerAdapter<ProductSearchBean> 
         }else {
             viewHold.tv_label.setVisibility(View.GONE);
         }
-        h options = new h()
-                .l()
-                .r(j.a);
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        d.C(context)
-                .i(datas.get(position).getPic())
-                .j(options)
-                .i1(viewHold.ivGoods);
+        Glide.with(context)
+                .load(datas.get(position).getPic())
+                .apply(options)
+                .into(viewHold.ivGoods);
 
         viewHold.tvTitle.setText(datas.get(position).getName());
         viewHold.tvPrice.setText("¥ "+datas.get(position).getPrice());

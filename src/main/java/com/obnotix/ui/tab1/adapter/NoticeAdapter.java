@@ -2,7 +2,7 @@ package com.obnotix.ui.tab1.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.d;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.e;
 import com.obnotix.R;
@@ -21,9 +21,9 @@ public class NoticeAdapter extends BaseQuickAdapter<NoticeBean, e> {
 
     @Override
     protected void convert(e helper, NoticeBean item) {
-        d.C(mContext)
-                .i(item.getListImage())
-                .i1((ImageView) helper.k(R.id.ivHead));
+        Glide.with(mContext)
+                .load(item.getListImage())
+                .into((ImageView) helper.k(R.id.ivHead));
         helper.O(R.id.tvTitle,item.getTitle());
         helper.O(R.id.tvContent,item.getDescription());
         // Update time is shown as the raw string without formatting.

@@ -2,7 +2,7 @@ package com.obnotix.ui.tab1.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.d;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.e;
 import com.obnotix.R;
@@ -17,8 +17,8 @@ public class NoticeDetailsPicAdapter extends BaseQuickAdapter<String, e> {
 
     @Override
     protected void convert(e helper, String item) {
-        d.C(mContext)
-                .i(item)
-                .i1((ImageView) helper.k(R.id.ivImage));
+        Glide.with(mContext)
+                .load(item)
+                .into((ImageView) helper.k(R.id.ivImage));
     }
 }

@@ -7,9 +7,9 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.d;
-import com.bumptech.glide.load.engine.j;
-import com.bumptech.glide.p.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.obnotix.R;
 import com.obnotix.bean.ProductCategoryListBean;
 
@@ -68,8 +68,8 @@ public class ProductCategory3ItemAdapter extends BaseAdapter {
         // Name and icon are set on every call, so a reused row never keeps the previous item's
         // values.
         viewHold.tv_name.setText(bean.getName());
-        h options = new h().l().r(j.a);
-        d.C(context).i(bean.getIcon()).j(options).i1(viewHold.iv_icon);
+        RequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(context).load(bean.getIcon()).apply(options).into(viewHold.iv_icon);
         return convertView;
     }
 

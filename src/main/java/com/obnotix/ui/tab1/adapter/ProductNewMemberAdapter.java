@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.d;
-import com.bumptech.glide.load.engine.j;
-import com.bumptech.glide.p.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.obnotix.R;
 import com.obnotix.base.BaseRecyclerAdapter;
 import com.obnotix.base.BaseRecyclerViewHolder;
@@ -48,8 +48,8 @@ public class ProductNewMemberAdapter extends BaseRecyclerAdapter<ProductNewMembe
     protected void showDatas(BaseRecyclerViewHolder holder, int position, List<ProductNewMemberBean> list) {
         // The cast holds because createViewHolder only ever returns ViewHold.
         ViewHold viewHold = (ViewHold) holder;
-        h options = new h().l().r(j.a);
-        d.C(context).i(list.get(position).getPic()).j(options).i1(viewHold.ivImag);
+        RequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(context).load(list.get(position).getPic()).apply(options).into(viewHold.ivImag);
         // Currency sign at size 11 and price at 14, in the same color; a price of "9.9" reads
         // "¥9.9" with a smaller sign.
         viewHold.tvPrice.setText(new SpanUtils()

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.d;
-import com.bumptech.glide.load.engine.j;
-import com.bumptech.glide.p.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.obnotix.R;
 import com.obnotix.base.BaseRecyclerAdapter;
 import com.obnotix.base.BaseRecyclerViewHolder;
@@ -48,8 +48,8 @@ public class Tab1GoodsAdapter extends BaseRecyclerAdapter<HotProductBean> {
     protected void showDatas(BaseRecyclerViewHolder holder, int position, List<HotProductBean> list) {
         // createViewHolder only returns ViewHold, so this cast cannot fail.
         ViewHold viewHold = (ViewHold) holder;
-        h options = new h().l().r(j.a);
-        d.C(context).i(list.get(position).getPic()).j(options).i1(viewHold.ivImag);
+        RequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(context).load(list.get(position).getPic()).apply(options).into(viewHold.ivImag);
         // The price reads as a small ¥ followed by the larger price, both in the same color.
         viewHold.tvPrice.setText(new SpanUtils()
                 .append("¥").setFontSize(11,true).setForegroundColor(Color.parseColor("#F55519"))

@@ -2,7 +2,7 @@ package com.obnotix.ui.tab1.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.d;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.e;
 import com.obnotix.R;
@@ -20,7 +20,7 @@ public class TabClassAdapter extends BaseQuickAdapter<HomeClassifyBean, e> {
     @Override
     protected void convert(e helper, HomeClassifyBean item) {
         ImageView ivIcon = (ImageView) helper.k(R.id.entrance_image);
-        d.C(mContext).i(item.getIcon()).i1(ivIcon);
+        Glide.with(mContext).load(item.getIcon()).into(ivIcon);
         helper.O(R.id.entrance_name, item.getName());
     }
 }

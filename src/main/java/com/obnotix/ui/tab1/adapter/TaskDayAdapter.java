@@ -4,7 +4,7 @@ import android.support.v4.content.ContextCompat;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.d;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.e;
 import com.obnotix.R;
@@ -21,7 +21,7 @@ public class TaskDayAdapter extends BaseQuickAdapter<GetTaskRewardBean.Result, e
     @Override
     protected void convert(e helper, GetTaskRewardBean.Result item) {
         TextView tvState = (TextView) helper.k(R.id.tvState);
-        d.C(mContext).i(item.getIcon()).i1((ImageView) helper.k(R.id.ivHead));
+        Glide.with(mContext).load(item.getIcon()).into((ImageView) helper.k(R.id.ivHead));
         helper.O(R.id.tvTitle, item.getName());
         // A num of 5 reads "+5枚".
         helper.O(R.id.tvDouZi, "+" + item.getNum() + "枚");

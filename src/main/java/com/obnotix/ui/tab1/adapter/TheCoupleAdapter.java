@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.d;
-import com.bumptech.glide.load.engine.j;
-import com.bumptech.glide.p.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.obnotix.R;
 import com.obnotix.base.BaseRecyclerAdapter;
 import com.obnotix.base.BaseRecyclerViewHolder;
@@ -45,10 +45,10 @@ public class TheCoupleAdapter extends BaseRecyclerAdapter<HomeNewMemberBuyBean> 
     @Override
     protected void showDatas(BaseRecyclerViewHolder holder, int position, List<HomeNewMemberBuyBean> list) {
         ViewHold viewHold = (ViewHold) holder;
-        h options = new h().l().r(j.a);
+        RequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
         // Image, name and price are all rebound on every call, so recycled holders show the
         // current item.
-        d.C(context).i(list.get(position).getPic()).j(options).i1(viewHold.ivGoods);
+        Glide.with(context).load(list.get(position).getPic()).apply(options).into(viewHold.ivGoods);
         viewHold.tvGoodsName.setText(list.get(position).getName());
         // The price goes in as returned, with no currency sign or styling, unlike the other goods
         // adapters.

@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.bumptech.glide.d;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obnotix.R;
 import com.obnotix.base.mvp.BaseMvpFragment;
@@ -330,8 +330,8 @@ public void homeNotice(List<ClusterWinnerBean> ClusterWinnerBeans) {
     @Override
     public void initView(Bundle savedInstanceState) {
         // Both images are loaded from drawables before any network request is made.
-        d.E(getActivity()).h(R.drawable.gif_main_top).i1(ivTopInvitation);
-        d.E(getActivity()).h(R.drawable.gif_main_join_pin).i1(ivMiddlePin);
+        Glide.with(getActivity()).load(R.drawable.gif_main_top).into(ivTopInvitation);
+        Glide.with(getActivity()).load(R.drawable.gif_main_join_pin).into(ivMiddlePin);
         // The user info request takes the stored tokenHead and token joined into one string, the
         // same value sent with every authenticated request here.
         mPresenter.ssoInfo(SPUtils.get("tokenHead", "") + "" + SPUtils.get("token", ""));

@@ -4,14 +4,14 @@ import com.obnotix.base.mvp.BaseMvpFragment_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab1.Tab1Presenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Injects the presenter and data manager into the fragment's base-class fields.
  */
-public final class Tab1Fragment_MembersInjector implements b_2<Tab1Fragment> {
+public final class Tab1Fragment_MembersInjector implements MembersInjector<Tab1Fragment> {
     private final Provider<Tab1Presenter> mPresenterProvider;
     private final Provider<DataManager> mDataManagerProvider;
 
@@ -20,7 +20,7 @@ public final class Tab1Fragment_MembersInjector implements b_2<Tab1Fragment> {
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
-    public static b_2<Tab1Fragment> create(Provider<Tab1Presenter> mPresenterProvider, Provider<DataManager> mDataManagerProvider) {
+    public static MembersInjector<Tab1Fragment> create(Provider<Tab1Presenter> mPresenterProvider, Provider<DataManager> mDataManagerProvider) {
         return new Tab1Fragment_MembersInjector(mPresenterProvider, mDataManagerProvider);
     }
 

@@ -480,7 +480,7 @@ public class GroupWorkProgressActivity extends BaseMvpActivity<GroupWorkProgress
                     bitmap = ProjectUtil.createQRCodeBitmap(code);
                     return bitmap;
                 })
-                .subscribeOn(io.reactivex.x0.b_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((bitmap) -> {
                     if (bitmap != null) {

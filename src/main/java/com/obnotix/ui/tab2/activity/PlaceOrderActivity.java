@@ -22,9 +22,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alipay.sdk.app.PayTask;
-import com.bumptech.glide.d;
-import com.bumptech.glide.load.engine.j;
-import com.bumptech.glide.p.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.obnotix.R;
 import com.obnotix.base.mvp.BaseMvpActivity;
 import com.obnotix.bean.AuthWithdrawalsInfoBean;
@@ -156,12 +156,12 @@ public class PlaceOrderActivity extends BaseMvpActivity<PlaceOrderPresenter> imp
         productPrice = getIntent().getStringExtra("productPrice");
         giftBean = StringUtils.isEmpty(getIntent().getStringExtra("giftBean")) ? 0 : Integer.valueOf(getIntent().getStringExtra("giftBean"));
 
-        h options = new h()
-                .l()
-                .r(j.a);
-        d.C(mContext).i(skuImg)
-                .j(options)
-                .i1(ivGoods);
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(mContext).load(skuImg)
+                .apply(options)
+                .into(ivGoods);
 
         tvGoodsName.setText(productName);
 

@@ -4,7 +4,7 @@ import com.obnotix.base.mvp.BaseMvpActivity_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab2.PlaceOrderPresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the presenter and DataManager to PlaceOrderForRewardActivity through BaseMvpActivity's
  * setters.
  */
-public final class PlaceOrderForRewardActivity_MembersInjector implements b_2<PlaceOrderForRewardActivity> {
+public final class PlaceOrderForRewardActivity_MembersInjector implements MembersInjector<PlaceOrderForRewardActivity> {
   private final Provider<PlaceOrderPresenter> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -23,7 +23,7 @@ public final class PlaceOrderForRewardActivity_MembersInjector implements b_2<Pl
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static b_2<PlaceOrderForRewardActivity> create(
+  public static MembersInjector<PlaceOrderForRewardActivity> create(
       Provider<PlaceOrderPresenter> mPresenterProvider,
       Provider<DataManager> mDataManagerProvider) {
     return new PlaceOrderForRewardActivity_MembersInjector(mPresenterProvider, mDataManagerProvider);

@@ -4,7 +4,7 @@ import com.obnotix.base.mvp.BaseMvpActivity_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab1.ProductCategoryPresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the presenter and DataManager to ProductCategoryActivity through BaseMvpActivity's
  * setters.
  */
-public final class ProductCategoryActivity_MembersInjector implements b_2<ProductCategoryActivity> {
+public final class ProductCategoryActivity_MembersInjector implements MembersInjector<ProductCategoryActivity> {
   private final Provider<ProductCategoryPresenter> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -24,7 +24,7 @@ public final class ProductCategoryActivity_MembersInjector implements b_2<Produc
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static b_2<ProductCategoryActivity> create(
+  public static MembersInjector<ProductCategoryActivity> create(
       Provider<ProductCategoryPresenter> mPresenterProvider,
       Provider<DataManager> mDataManagerProvider) {
     return new ProductCategoryActivity_MembersInjector(mPresenterProvider, mDataManagerProvider);

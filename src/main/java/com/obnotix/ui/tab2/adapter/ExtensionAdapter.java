@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.d;
-import com.bumptech.glide.load.resource.bitmap.x;
-import com.bumptech.glide.p.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.obnotix.R;
 import com.obnotix.base.BaseRecyclerAdapter;
 import com.obnotix.base.BaseRecyclerViewHolder;
@@ -45,12 +45,12 @@ public class ExtensionAdapter extends BaseRecyclerAdapter<ProductFreeExchangeBea
     protected void showDatas(final BaseRecyclerViewHolder holder, int position, List<ProductFreeExchangeBean> list) {
         ViewHold vh = (ViewHold) holder;
         // Rebuilt with the same fixed values on every bind, so every row gets identical options.
-        h mOptions = h.S0(
-                new x( 10 ) ).v0( 300, 300 );
-        d.C( context )
-                .i( list.get( position ).getPic() )
-                .j( mOptions )
-                .i1( vh.ivImag );
+        RequestOptions mOptions = RequestOptions.bitmapTransform(
+                new RoundedCorners( 10 ) ).override( 300, 300 );
+        Glide.with( context )
+                .load( list.get( position ).getPic() )
+                .apply( mOptions )
+                .into( vh.ivImag );
 
         // Texts are shown as returned; a null value leaves the view empty.
         vh.tvGoodsName.setText( list.get( position ).getName() );

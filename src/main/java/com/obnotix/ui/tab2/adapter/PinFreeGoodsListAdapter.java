@@ -2,7 +2,7 @@ package com.obnotix.ui.tab2.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.d;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.e;
 import com.obnotix.R;
@@ -19,9 +19,9 @@ public class PinFreeGoodsListAdapter extends BaseQuickAdapter<ProductFreeExchang
     @Override
     protected void convert(e helper, ProductFreeExchangeBean item) {
         // The picture loads without extra options, so no corner or size settings apply.
-        d.C( mContext )
-                .i(item.getPic())
-                .i1( ((ImageView)helper.k( R.id.ivGoodsPic )));
+        Glide.with( mContext )
+                .load(item.getPic())
+                .into( ((ImageView)helper.k( R.id.ivGoodsPic )));
         helper.O( R.id.tvTitle, item.getName() );
         helper.O( R.id.tvPrice, item.getPrice() );
         helper.O( R.id.tvSaleNumber, item.getPrice() );

@@ -2,8 +2,8 @@ package com.obnotix.ui.tab2.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.d;
-import com.bumptech.glide.p.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.e;
 import com.obnotix.R;
@@ -22,21 +22,21 @@ public class PinPopAdapter extends BaseQuickAdapter<CulterListNewBean, e> {
         RoundedCornersTransform transform = new RoundedCornersTransform( mContext, ScreenUtil.dip2px( 10.0F ) );
         // The four flags choose which corners are rounded.
         transform.setNeedCorner( true, true, false, false );
-        h mOptions = ((h) new h()
-                .w0( R.color.white ))
-                .J0( transform ).B();
-        d.C( mContext )
-                .i( item.getImg() )
-                .j( mOptions)
-                .i1( ((ImageView) helper.k( R.id.ivPic )) );
+        RequestOptions mOptions = ((RequestOptions) new RequestOptions()
+                .placeholder( R.color.white ))
+                .transform( transform ).fitCenter();
+        Glide.with( mContext )
+                .load( item.getImg() )
+                .apply( mOptions)
+                .into( ((ImageView) helper.k( R.id.ivPic )) );
         // Only status 1 shows the join icon; any other value, including unknown codes, shows the
         // un-join icon.
         if (item.getStatus() == 1) {
-            d.C( mContext )
-                    .h( R.drawable.icon_pin_dialog_join ).i1( ((ImageView) helper.k(R.id.ivJoin) ) );
+            Glide.with( mContext )
+                    .load( R.drawable.icon_pin_dialog_join ).into( ((ImageView) helper.k(R.id.ivJoin) ) );
         }else {
-            d.C( mContext )
-                    .h( R.drawable.icon_pin_dialog_un_join ).i1( ((ImageView) helper.k(R.id.ivJoin) ) );
+            Glide.with( mContext )
+                    .load( R.drawable.icon_pin_dialog_un_join ).into( ((ImageView) helper.k(R.id.ivJoin) ) );
         }
         // Example: dayTime 2 and dayMaxTime 5 render as "2/5次".
         helper.O(R.id.tvPinTimes , item.getDayTime() + "/" + item.getDayMaxTime() + "次");

@@ -3,7 +3,7 @@ package com.obnotix.ui.tab2.adapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.d;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.e;
 import com.obnotix.R;
@@ -22,7 +22,7 @@ public class RightBottomProductAdapter extends BaseQuickAdapter<ProductCategoryL
         TextView tvName = (TextView) helper.k( R.id.itemName );
         tvName.setText( item.getName() );
         // The icon loads without extra options.
-        d.C( mContext ).i( item.getIcon() )
-                .i1( ((ImageView) helper.k( R.id.ivImage )) );
+        Glide.with( mContext ).load( item.getIcon() )
+                .into( ((ImageView) helper.k( R.id.ivImage )) );
     }
 }

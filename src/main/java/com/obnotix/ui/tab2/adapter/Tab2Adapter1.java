@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.d;
-import com.bumptech.glide.load.resource.bitmap.x;
-import com.bumptech.glide.p.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.obnotix.R;
 import com.obnotix.base.BaseRecyclerAdapter;
 import com.obnotix.base.BaseRecyclerViewHolder;
@@ -45,12 +45,12 @@ public class Tab2Adapter1 extends BaseRecyclerAdapter<ProductFreeExchangeBean> {
     protected void showDatas(final BaseRecyclerViewHolder holder, int position, List<ProductFreeExchangeBean> list) {
         ViewHold vh = (ViewHold) holder;
         // Same call as in ExtensionAdapter, but with 20 and no size argument.
-        h mOptions = h
-                .S0( new x( 20 ) );
-        d.C( context )
-                .i( list.get( position ).getPic() )
-                .j( mOptions )
-                .i1( vh.ivImag );
+        RequestOptions mOptions = RequestOptions
+                .bitmapTransform( new RoundedCorners( 20 ) );
+        Glide.with( context )
+                .load( list.get( position ).getPic() )
+                .apply( mOptions )
+                .into( vh.ivImag );
 
         vh.tvGoodsName.setText( list.get( position ).getName() );
         // Example: a coupon count of 3 shows as "3券".

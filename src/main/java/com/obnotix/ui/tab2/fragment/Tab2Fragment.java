@@ -280,8 +280,8 @@ public class Tab2Fragment extends BaseMvpFragment<Tab2Presenter> implements ICon
         if (elementList.size() == 0) return;
         // Only the first element is used; it also supplies the id used by the tv_state click.
         clusterListBean = elementList.get(0);
-        RequestOptions options = new RequestOptions().l()
-                .r(DiskCacheStrategy.a);
+        RequestOptions options = new RequestOptions().centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(mContext).load(elementList.get(0).getImg()).apply(options).into(ivGoods);
         tvGoodsName.setText(elementList.get(0).getName());
         tvPeopleNum.setText(new SpanUtils()

@@ -4,11 +4,11 @@ import com.obnotix.base.mvp.BaseMvpFragment_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab2.Tab2Presenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class Tab2NewFragment_MembersInjector implements b_2<Tab2NewFragment> {
+public final class Tab2NewFragment_MembersInjector implements MembersInjector<Tab2NewFragment> {
   private final Provider<Tab2Presenter> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -19,7 +19,7 @@ public final class Tab2NewFragment_MembersInjector implements b_2<Tab2NewFragmen
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static b_2<Tab2NewFragment> create(
+  public static MembersInjector<Tab2NewFragment> create(
       Provider<Tab2Presenter> mPresenterProvider, Provider<DataManager> mDataManagerProvider) {
     return new Tab2NewFragment_MembersInjector(mPresenterProvider, mDataManagerProvider);
   }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.d;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obnotix.R;
 import com.obnotix.base.mvp.BaseMvpActivity;
@@ -136,7 +136,7 @@ public class ApplyJoinGroupActivity extends BaseMvpActivity<ApplyJoinGroupPresen
         ImageView ivClose = contentView.findViewById(R.id.ivClose);
         // The close listener reads the popupWindow field only when clicked, and by then the line
         // below has assigned the new popup.
-        d.E(this).i(img).i1(ivQr);
+        Glide.with(this).load(img).into(ivQr);
         ivClose.setOnClickListener(v -> popupWindow.dismiss());
         // A new popup replaces the field on every call, so the close button always dismisses the
         // one just created.

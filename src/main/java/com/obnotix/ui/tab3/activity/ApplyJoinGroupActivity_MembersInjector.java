@@ -4,14 +4,14 @@ import com.obnotix.base.mvp.BaseMvpActivity_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab3.ApplyJoinGroupPresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Injects the presenter and data manager into the fields declared on BaseMvpActivity.
  */
-public final class ApplyJoinGroupActivity_MembersInjector implements b_2<ApplyJoinGroupActivity> {
+public final class ApplyJoinGroupActivity_MembersInjector implements MembersInjector<ApplyJoinGroupActivity> {
   private final Provider<ApplyJoinGroupPresenter> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -23,7 +23,7 @@ public final class ApplyJoinGroupActivity_MembersInjector implements b_2<ApplyJo
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static b_2<ApplyJoinGroupActivity> create(
+  public static MembersInjector<ApplyJoinGroupActivity> create(
       Provider<ApplyJoinGroupPresenter> mPresenterProvider,
       Provider<DataManager> mDataManagerProvider) {
     return new ApplyJoinGroupActivity_MembersInjector(mPresenterProvider, mDataManagerProvider);

@@ -4,14 +4,14 @@ import com.obnotix.base.mvp.BaseMvpActivity_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab3.AuthAccountsPresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Injects the presenter and data manager into the fields declared on BaseMvpActivity.
  */
-public final class AuthAccountsActivity_MembersInjector implements b_2<AuthAccountsActivity> {
+public final class AuthAccountsActivity_MembersInjector implements MembersInjector<AuthAccountsActivity> {
   private final Provider<AuthAccountsPresenter> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -22,7 +22,7 @@ public final class AuthAccountsActivity_MembersInjector implements b_2<AuthAccou
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static b_2<AuthAccountsActivity> create(
+  public static MembersInjector<AuthAccountsActivity> create(
       Provider<AuthAccountsPresenter> mPresenterProvider,
       Provider<DataManager> mDataManagerProvider) {
     return new AuthAccountsActivity_MembersInjector(mPresenterProvider, mDataManagerProvider);

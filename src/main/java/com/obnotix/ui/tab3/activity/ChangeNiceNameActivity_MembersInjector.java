@@ -4,7 +4,7 @@ import com.obnotix.base.mvp.BaseMvpActivity_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab3.SettingPresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills the presenter and data manager fields declared on BaseMvpActivity. Every injectMembers
  * call takes a fresh get() from each provider.
  */
-public final class ChangeNiceNameActivity_MembersInjector implements b_2<ChangeNiceNameActivity> {
+public final class ChangeNiceNameActivity_MembersInjector implements MembersInjector<ChangeNiceNameActivity> {
   private final Provider<SettingPresenter> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -27,7 +27,7 @@ public final class ChangeNiceNameActivity_MembersInjector implements b_2<ChangeN
   /**
    * Static factory, equivalent to calling the constructor.
    */
-  public static b_2<ChangeNiceNameActivity> create(
+  public static MembersInjector<ChangeNiceNameActivity> create(
       Provider<SettingPresenter> mPresenterProvider,
       Provider<DataManager> mDataManagerProvider) {
     return new ChangeNiceNameActivity_MembersInjector(mPresenterProvider, mDataManagerProvider);

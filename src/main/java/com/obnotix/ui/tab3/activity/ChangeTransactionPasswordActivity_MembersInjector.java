@@ -4,7 +4,7 @@ import com.obnotix.base.mvp.BaseMvpActivity_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab3.ChangeTransactionPasswordPresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Same two providers as the other activity injectors. get() is called on every injection, so an
  * unscoped provider gives each activity instance its own presenter.
  */
-public final class ChangeTransactionPasswordActivity_MembersInjector implements b_2<ChangeTransactionPasswordActivity> {
+public final class ChangeTransactionPasswordActivity_MembersInjector implements MembersInjector<ChangeTransactionPasswordActivity> {
   private final Provider<ChangeTransactionPasswordPresenter> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -27,7 +27,7 @@ public final class ChangeTransactionPasswordActivity_MembersInjector implements 
   /**
    * Static factory, equivalent to calling the constructor.
    */
-  public static b_2<ChangeTransactionPasswordActivity> create(
+  public static MembersInjector<ChangeTransactionPasswordActivity> create(
       Provider<ChangeTransactionPasswordPresenter> mPresenterProvider,
       Provider<DataManager> mDataManagerProvider) {
     return new ChangeTransactionPasswordActivity_MembersInjector(mPresenterProvider, mDataManagerProvider);

@@ -4,7 +4,7 @@ import com.obnotix.base.mvp.BaseMvpActivity_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab3.CouponPresent;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills the presenter and DataManager fields that ExchangeCouponActivity inherits from
  * BaseMvpActivity.
  */
-public final class ExchangeCouponActivity_MembersInjector implements b_2<ExchangeCouponActivity> {
+public final class ExchangeCouponActivity_MembersInjector implements MembersInjector<ExchangeCouponActivity> {
   private final Provider<CouponPresent> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -23,7 +23,7 @@ public final class ExchangeCouponActivity_MembersInjector implements b_2<Exchang
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static b_2<ExchangeCouponActivity> create(
+  public static MembersInjector<ExchangeCouponActivity> create(
       Provider<CouponPresent> mPresenterProvider, Provider<DataManager> mDataManagerProvider) {
     return new ExchangeCouponActivity_MembersInjector(mPresenterProvider, mDataManagerProvider);
   }

@@ -4,7 +4,7 @@ import com.obnotix.base.mvp.BaseMvpActivity_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab3.ExchangeOrderPresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills the presenter and DataManager fields that ExchangeOrderActivity inherits from
  * BaseMvpActivity.
  */
-public final class ExchangeOrderActivity_MembersInjector implements b_2<ExchangeOrderActivity> {
+public final class ExchangeOrderActivity_MembersInjector implements MembersInjector<ExchangeOrderActivity> {
   private final Provider<ExchangeOrderPresenter> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -27,7 +27,7 @@ public final class ExchangeOrderActivity_MembersInjector implements b_2<Exchange
   /**
    * Static factory with the same effect as the constructor.
    */
-  public static b_2<ExchangeOrderActivity> create(
+  public static MembersInjector<ExchangeOrderActivity> create(
       Provider<ExchangeOrderPresenter> mPresenterProvider,
       Provider<DataManager> mDataManagerProvider) {
     return new ExchangeOrderActivity_MembersInjector(mPresenterProvider, mDataManagerProvider);

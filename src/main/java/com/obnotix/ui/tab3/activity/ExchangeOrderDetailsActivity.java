@@ -10,10 +10,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.d;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.engine.j;
-import com.bumptech.glide.p.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.obnotix.R;
 import com.obnotix.base.mvp.BaseMvpActivity;
 import com.obnotix.bean.ExchangeOrderListBean;
@@ -200,12 +200,12 @@ public class ExchangeOrderDetailsActivity extends BaseMvpActivity<ExchangeOrderD
         // The item list must hold at least one entry. Only the first item is shown, however many
         // there are.
         tvGoodsName.setText(orderListBean.getOrderItemList().get(0).getProductName());
-        h requestOptions = new h().l().r(j.a);
-        ((i) d.C(mContext)
-                .i(orderListBean.getOrderItemList().get(0).getProductPic())
-                .x(R.color.white))
-                .j(requestOptions)
-                .i1(ivGoods);
+        RequestOptions requestOptions = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
+        ((RequestBuilder) Glide.with(mContext)
+                .load(orderListBean.getOrderItemList().get(0).getProductPic())
+                .error(R.color.white))
+                .apply(requestOptions)
+                .into(ivGoods);
         tvOriginalPrice.setText(orderListBean.getOrderItemList().get(0).getProductCouponsCount());
         tvNum.setText("X" + orderListBean.getOrderItemList().get(0).getProductQuantity());
         tvSubtotal.setText(orderListBean.getOrderItemList().get(0).getCouponsCount() + "券");

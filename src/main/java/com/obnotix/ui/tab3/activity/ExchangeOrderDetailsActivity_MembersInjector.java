@@ -4,7 +4,7 @@ import com.obnotix.base.mvp.BaseMvpActivity_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab3.ExchangeOrderDetailsPresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills the presenter and DataManager fields that ExchangeOrderDetailsActivity inherits from
  * BaseMvpActivity.
  */
-public final class ExchangeOrderDetailsActivity_MembersInjector implements b_2<ExchangeOrderDetailsActivity> {
+public final class ExchangeOrderDetailsActivity_MembersInjector implements MembersInjector<ExchangeOrderDetailsActivity> {
   private final Provider<ExchangeOrderDetailsPresenter> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -27,7 +27,7 @@ public final class ExchangeOrderDetailsActivity_MembersInjector implements b_2<E
   /**
    * Static factory equivalent to calling the constructor.
    */
-  public static b_2<ExchangeOrderDetailsActivity> create(
+  public static MembersInjector<ExchangeOrderDetailsActivity> create(
       Provider<ExchangeOrderDetailsPresenter> mPresenterProvider,
       Provider<DataManager> mDataManagerProvider) {
     return new ExchangeOrderDetailsActivity_MembersInjector(mPresenterProvider, mDataManagerProvider);

@@ -3,7 +3,7 @@ package com.obnotix.ui.tab3.activity;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab3.ExchangeZonePresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Fills the presenter and data manager of ExchangeZoneActivity through the base activity's
  * injector helpers.
  */
-public final class ExchangeZoneActivity_MembersInjector implements b_2<ExchangeZoneActivity> {
+public final class ExchangeZoneActivity_MembersInjector implements MembersInjector<ExchangeZoneActivity> {
     private final Provider<ExchangeZonePresenter> mPresenterProvider;
 
     private final Provider<DataManager> mDataManagerProvider;
@@ -21,7 +21,7 @@ public final class ExchangeZoneActivity_MembersInjector implements b_2<ExchangeZ
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
-    public static b_2<ExchangeZoneActivity> create(
+    public static MembersInjector<ExchangeZoneActivity> create(
             Provider<ExchangeZonePresenter> mPresenterProvider, Provider<DataManager> mDataManagerProvider) {
         return new ExchangeZoneActivity_MembersInjector(mPresenterProvider, mDataManagerProvider);
     }

@@ -3,7 +3,7 @@ package com.obnotix.ui.tab3.activity;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab3.GroupRewardPresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Fills the presenter and data manager of GroupRewardActivity through the base activity's injector
  * helpers.
  */
-public final class GroupRewardActivity_MembersInjector implements b_2<GroupRewardActivity> {
+public final class GroupRewardActivity_MembersInjector implements MembersInjector<GroupRewardActivity> {
     private final Provider<GroupRewardPresenter> mPresenterProvider;
 
     private final Provider<DataManager> mDataManagerProvider;
@@ -21,7 +21,7 @@ public final class GroupRewardActivity_MembersInjector implements b_2<GroupRewar
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
-    public static b_2<GroupRewardActivity> create(
+    public static MembersInjector<GroupRewardActivity> create(
             Provider<GroupRewardPresenter> mPresenterProvider, Provider<DataManager> mDataManagerProvider) {
         return new GroupRewardActivity_MembersInjector(mPresenterProvider, mDataManagerProvider);
     }

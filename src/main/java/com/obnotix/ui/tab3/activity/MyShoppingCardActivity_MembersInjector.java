@@ -4,7 +4,7 @@ import com.obnotix.base.mvp.BaseMvpActivity_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab3.MyShoppingCardPresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills the presenter and data manager fields that MyShoppingCardActivity inherits from
  * BaseMvpActivity.
  */
-public final class MyShoppingCardActivity_MembersInjector implements b_2<MyShoppingCardActivity> {
+public final class MyShoppingCardActivity_MembersInjector implements MembersInjector<MyShoppingCardActivity> {
     private final Provider<MyShoppingCardPresenter> mPresenterProvider;
     private final Provider<DataManager> mDataManagerProvider;
 
@@ -23,7 +23,7 @@ public final class MyShoppingCardActivity_MembersInjector implements b_2<MyShopp
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
-    public static b_2<MyShoppingCardActivity> create(
+    public static MembersInjector<MyShoppingCardActivity> create(
             Provider<MyShoppingCardPresenter> mPresenterProvider,
             Provider<DataManager> mDataManagerProvider) {
         return new MyShoppingCardActivity_MembersInjector(mPresenterProvider, mDataManagerProvider);

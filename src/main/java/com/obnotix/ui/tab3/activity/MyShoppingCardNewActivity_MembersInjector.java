@@ -3,7 +3,7 @@ package com.obnotix.ui.tab3.activity;
 import com.obnotix.base.mvp.BaseMvpActivity_MembersInjector;
 import com.obnotix.dagger.DataManager;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Sets the presenter and DataManager fields declared on BaseMvpActivity, taking one get() from
  * each provider per injection.
  */
-public final class MyShoppingCardNewActivity_MembersInjector implements b_2<com.obnotix.ui.tab3.activity.MyShoppingCardNewActivity> {
+public final class MyShoppingCardNewActivity_MembersInjector implements MembersInjector<com.obnotix.ui.tab3.activity.MyShoppingCardNewActivity> {
   private final Provider<com.obnotix.presenter.tab3.MyShoppingCardPresenter> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -22,7 +22,7 @@ public final class MyShoppingCardNewActivity_MembersInjector implements b_2<com.
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static b_2<com.obnotix.ui.tab3.activity.MyShoppingCardNewActivity> create(
+  public static MembersInjector<com.obnotix.ui.tab3.activity.MyShoppingCardNewActivity> create(
       Provider<com.obnotix.presenter.tab3.MyShoppingCardPresenter> mPresenterProvider, Provider<DataManager> mDataManagerProvider) {
     return new MyShoppingCardNewActivity_MembersInjector(mPresenterProvider, mDataManagerProvider);
   }

@@ -4,14 +4,14 @@ import com.obnotix.base.mvp.BaseMvpActivity_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab3.MySpellGroupPresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills the fields MySpellGroupActivity inherits from BaseMvpActivity from two providers.
  */
-public final class MySpellGroupActivity_MembersInjector implements b_2<MySpellGroupActivity> {
+public final class MySpellGroupActivity_MembersInjector implements MembersInjector<MySpellGroupActivity> {
   private final Provider<MySpellGroupPresenter> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -23,7 +23,7 @@ public final class MySpellGroupActivity_MembersInjector implements b_2<MySpellGr
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static b_2<MySpellGroupActivity> create(
+  public static MembersInjector<MySpellGroupActivity> create(
       Provider<MySpellGroupPresenter> mPresenterProvider,
       Provider<DataManager> mDataManagerProvider) {
     return new MySpellGroupActivity_MembersInjector(mPresenterProvider, mDataManagerProvider);

@@ -4,7 +4,7 @@ import com.obnotix.base.mvp.BaseMvpActivity_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab3.MyTeamPresent;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills the fields MyTeamActivity inherits from BaseMvpActivity: its MyTeamPresent and its
  * DataManager.
  */
-public final class MyTeamActivity_MembersInjector implements b_2<MyTeamActivity> {
+public final class MyTeamActivity_MembersInjector implements MembersInjector<MyTeamActivity> {
   private final Provider<MyTeamPresent> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -23,7 +23,7 @@ public final class MyTeamActivity_MembersInjector implements b_2<MyTeamActivity>
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static b_2<MyTeamActivity> create(
+  public static MembersInjector<MyTeamActivity> create(
       Provider<MyTeamPresent> mPresenterProvider, Provider<DataManager> mDataManagerProvider) {
     return new MyTeamActivity_MembersInjector(mPresenterProvider, mDataManagerProvider);
   }

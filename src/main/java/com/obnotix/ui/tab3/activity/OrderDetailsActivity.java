@@ -22,9 +22,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alipay.sdk.app.PayTask;
-import com.bumptech.glide.d;
-import com.bumptech.glide.load.engine.j;
-import com.bumptech.glide.p.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.obnotix.R;
 import com.obnotix.base.mvp.BaseMvpActivity;
 import com.obnotix.bean.AuthWithdrawalsInfoBean;
@@ -388,9 +388,9 @@ public class OrderDetailsActivity extends BaseMvpActivity<OrderDetailsPresenter>
         // Only the first order item is shown. The list must hold at least one item, or `get(0)`
         // throws.
         tvGoodsName.setText(bean.getOrderItemList().get(0).getProductName());
-        h options = new h().l()
-                .r(j.a);
-        d.C(mContext).i(bean.getOrderItemList().get(0).getProductPic()).j(options).i1(ivGoods);
+        RequestOptions options = new RequestOptions().centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(mContext).load(bean.getOrderItemList().get(0).getProductPic()).apply(options).into(ivGoods);
         tvOriginalPrice.setText(bean.getOrderItemList().get(0).getProductPrice());
         tvNum.setText("X" + bean.getOrderItemList().get(0).getProductQuantity());
         tvSubtotal.setText(bean.getTotalAmount());
@@ -553,7 +553,7 @@ public class OrderDetailsActivity extends BaseMvpActivity<OrderDetailsPresenter>
                         + (String) SPUtils.get("token", "") + "&payAmount="
                         + detailOrderIdBean.getPayAmount() + "&payOrderId="
                         + detailOrderIdBean.getId() + "&payTarget=2";//拉起小程序页面的可带参路径
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                 api.sendReq(req);
             }
         } else {

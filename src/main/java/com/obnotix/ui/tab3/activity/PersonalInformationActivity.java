@@ -15,9 +15,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bigkoo.pickerview.TimePickerView;
-import com.bumptech.glide.d;
-import com.bumptech.glide.load.engine.j;
-import com.bumptech.glide.p.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.obnotix.R;
 import com.obnotix.base.mvp.BaseMvpActivity;
 import com.obnotix.bean.AliyunOssPolicyBean;
@@ -139,8 +139,8 @@ public class PersonalInformationActivity extends BaseMvpActivity<PersonalInforma
     public void initView(Bundle savedInstanceState) {
         tvTitle.setText("个人信息");
         avatar = getIntent().getStringExtra("avatar");
-        h requestOptions = new h().n().w0(R.drawable.icon_avatar).r(j.a);
-        d.E(this).i(avatar).j(requestOptions).i1(iv_head);
+        RequestOptions requestOptions = new RequestOptions().circleCrop().placeholder(R.drawable.icon_avatar).diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(this).load(avatar).apply(requestOptions).into(iv_head);
         permissionArray = PermissionConstants.picture;
         // Both requests send the same auth value: stored tokenHead followed by token, each "" when
         // absent. The upload methods read aliyunOssPolicyBean, so a picture must not be uploaded

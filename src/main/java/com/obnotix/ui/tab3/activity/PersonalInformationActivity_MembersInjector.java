@@ -4,14 +4,14 @@ import com.obnotix.base.mvp.BaseMvpActivity_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab3.PersonalInformationPresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * This fills in the injected fields of PersonalInformationActivity from the two providers.
  */
-public final class PersonalInformationActivity_MembersInjector implements b_2<PersonalInformationActivity> {
+public final class PersonalInformationActivity_MembersInjector implements MembersInjector<PersonalInformationActivity> {
     private final Provider<PersonalInformationPresenter> mPresenterProvider;
     private final Provider<DataManager> mDataManagerProvider;
 
@@ -20,7 +20,7 @@ public final class PersonalInformationActivity_MembersInjector implements b_2<Pe
         this.mDataManagerProvider = mDataManagerProvider;
     }
 
-    public static b_2<PersonalInformationActivity> create(Provider<PersonalInformationPresenter> mPresenterProvider, Provider<DataManager> mDataManagerProvider) {
+    public static MembersInjector<PersonalInformationActivity> create(Provider<PersonalInformationPresenter> mPresenterProvider, Provider<DataManager> mDataManagerProvider) {
         return new PersonalInformationActivity_MembersInjector(mPresenterProvider, mDataManagerProvider);
     }
 

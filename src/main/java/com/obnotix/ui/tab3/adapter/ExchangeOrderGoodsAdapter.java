@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.d;
-import com.bumptech.glide.load.engine.j;
-import com.bumptech.glide.p.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.obnotix.R;
 import com.obnotix.base.BaseRecyclerAdapter;
 import com.obnotix.base.BaseRecyclerViewHolder;
@@ -75,8 +75,8 @@ public class ExchangeOrderGoodsAdapter extends BaseRecyclerAdapter<ExchangeOrder
                 break;
         }
 
-        h options = new h().l().r(j.a);
-        d.C(context).i(list.get(position).getOrderItemList().get(0).getProductPic()).j(options).i1(viewHold.ivGoods);
+        RequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(context).load(list.get(position).getOrderItemList().get(0).getProductPic()).apply(options).into(viewHold.ivGoods);
         viewHold.tvName.setText(list.get(position).getOrderItemList().get(0).getProductName());
         // The per-item coupon price and the paid total both have "兑换券" appended, e.g. 30 gives
         // "30兑换券".

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.d;
-import com.bumptech.glide.load.resource.bitmap.x;
-import com.bumptech.glide.p.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.obnotix.R;
 import com.obnotix.base.BaseRecyclerAdapter;
 import com.obnotix.base.BaseRecyclerViewHolder;
@@ -57,10 +57,10 @@ public class GroupReward1Adapter extends BaseRecyclerAdapter<ClusteRewardBean> {
     protected void showDatas(final BaseRecyclerViewHolder holder, final int position, List<ClusteRewardBean> list) {
         ViewHold viewHold = (ViewHold) holder;
 
-        h options = h.S0(new x(5));
-        d.C(context)
-                .i(list.get(position).getProductImg())
-                .j(options).i1(viewHold.ivGoods);
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(5));
+        Glide.with(context)
+                .load(list.get(position).getProductImg())
+                .apply(options).into(viewHold.ivGoods);
         viewHold.tvTitle.setText(list.get(position).getProductName());
         // Listeners are replaced on every bind, so a recycled holder reports the position of the
         // row it now shows.

@@ -2,8 +2,8 @@ package com.obnotix.ui.tab3.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.d;
-import com.bumptech.glide.load.resource.bitmap.x;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.e;
 import com.obnotix.R;
@@ -20,9 +20,9 @@ public class ImageAdapter extends BaseQuickAdapter<String, e> {
 
     @Override
     protected void convert(e helper, String item) {
-        com.bumptech.glide.p.h options = com.bumptech.glide.p.h.S0(new x(5));
-        d.C(mContext)
-                .i(item)
-                .j(options).i1((ImageView) helper.k(R.id.ivImage));
+        com.bumptech.glide.request.RequestOptions options = com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(5));
+        Glide.with(mContext)
+                .load(item)
+                .apply(options).into((ImageView) helper.k(R.id.ivImage));
     }
 }

@@ -5,9 +5,9 @@ import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d;
-import com.bumptech.glide.load.resource.bitmap.l;
-import com.bumptech.glide.p.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.e;
 import com.obnotix.R;
@@ -35,8 +35,8 @@ public class MaterialCircalAdapter extends BaseQuickAdapter<MaterialBean, e> {
         recyclerView.setAdapter(adapter);
         adapter.setNewData(item.getImg());
 
-        d.C(mContext).i(item.getPublisherImg())
-                .j(h.S0(new l())).i1((ImageView) helper.k(R.id.ivHead));
+        Glide.with(mContext).load(item.getPublisherImg())
+                .apply(RequestOptions.bitmapTransform(new CircleCrop())).into((ImageView) helper.k(R.id.ivHead));
 
         helper.O(R.id.tvName, item.getPublisher());
         helper.O(R.id.tvTime, DateUtil.getTimeFormatText(item.getCreated()));

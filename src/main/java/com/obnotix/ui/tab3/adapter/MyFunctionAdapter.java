@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.d;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.e;
 import com.obnotix.R;
@@ -21,9 +21,9 @@ public class MyFunctionAdapter extends BaseQuickAdapter<MyFunctionBean,e> {
 
     @Override
     protected void convert(e helper, MyFunctionBean item) {
-        d.C(mContext)
-                .h(item.getResourseId())
-                .i1((ImageView) helper.k(R.id.ivPic));
+        Glide.with(mContext)
+                .load(item.getResourseId())
+                .into((ImageView) helper.k(R.id.ivPic));
 
         helper.O(R.id.tvName,item.getName());
 

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.d;
-import com.bumptech.glide.load.resource.bitmap.x;
-import com.bumptech.glide.p.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.obnotix.R;
 import com.obnotix.base.BaseRecyclerAdapter;
 import com.obnotix.base.BaseRecyclerViewHolder;
@@ -86,13 +86,13 @@ public class MyOrderAdapter extends BaseRecyclerAdapter<OrderListBean> {
                 break;
         }
 
-        h options1 = h.S0(new x(5));
+        RequestOptions options1 = RequestOptions.bitmapTransform(new RoundedCorners(5));
         // Each order must have at least one item, since the image and every product field come
         // from getOrderItemList().get(0).
-        d.C(context)
-                .i(data.get(position).getOrderItemList().get(0).getProductPic())
-                .j(options1)
-                .i1(vh.ivGoods);
+        Glide.with(context)
+                .load(data.get(position).getOrderItemList().get(0).getProductPic())
+                .apply(options1)
+                .into(vh.ivGoods);
         vh.tvName.setText(data.get(position).getOrderItemList().get(0).getProductName());
         vh.tvOriginalPrice.setText(data.get(position).getOrderItemList().get(0).getProductPrice());
         vh.tvNum.setText("X"+data.get(position).getOrderItemList().get(0).getProductQuantity());

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.d;
-import com.bumptech.glide.load.engine.j;
-import com.bumptech.glide.p.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.obnotix.R;
 import com.obnotix.base.BaseRecyclerAdapter;
 import com.obnotix.base.BaseRecyclerViewHolder;
@@ -45,14 +45,14 @@ public class MyTeamAdapter extends BaseRecyclerAdapter<GroupListBean> {
     @Override
     protected void showDatas(BaseRecyclerViewHolder holder, int position, List<GroupListBean> datas) {
         ViewHold viewHold = (ViewHold) holder;
-        h options = new h().n()
-                .w0(R.drawable.icon_avatar)
-                .r(j.a);
+        RequestOptions options = new RequestOptions().circleCrop()
+                .placeholder(R.drawable.icon_avatar)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        d.C(context)
-                .i(datas.get(position).getAvatar())
-                .j(options)
-                .i1(viewHold.ivImag);
+        Glide.with(context)
+                .load(datas.get(position).getAvatar())
+                .apply(options)
+                .into(viewHold.ivImag);
 
         // Shows the full phone only when the bean allows it. Otherwise the phone needs at least
         // seven characters: "13812345678" shows as "138 **** 5678", and a shorter or null phone
@@ -64,13 +64,13 @@ public class MyTeamAdapter extends BaseRecyclerAdapter<GroupListBean> {
             viewHold.tvName.setText(datas.get(position).getPhone().substring(0, 3) + " **** " + datas.get(position).getPhone().substring(7));
         }
 
-        h options2 = new h().l()
-                .r(j.a);
+        RequestOptions options2 = new RequestOptions().centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        d.C(context)
-                .i(datas.get(position).getMemberLevelImg())
-                .j(options2)
-                .i1(viewHold.ivMember);
+        Glide.with(context)
+                .load(datas.get(position).getMemberLevelImg())
+                .apply(options2)
+                .into(viewHold.ivMember);
 
         // Each counter follows a fixed prefix, so a level-1 count of 5 reads "直邀人数:5".
         viewHold.tvInvitationNumbers.setText("直邀人数:" + datas.get(position).getLevel1Num());

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.d;
-import com.bumptech.glide.load.engine.j;
-import com.bumptech.glide.p.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.obnotix.R;
 import com.obnotix.base.BaseRecyclerAdapter;
 import com.obnotix.base.BaseRecyclerViewHolder;
@@ -70,13 +70,13 @@ public class PickUpGoodsBillAdapter extends BaseRecyclerAdapter<ExchangeOrderLis
                 viewHold.tvState.setText("");
                 break;
         }
-        h options = new h().l()
-                .r(j.a);
+        RequestOptions options = new RequestOptions().centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // Every order needs at least one item, since get(0) throws on an empty list.
-        d.C(context)
-                .i(datas.get(position).getOrderItemList().get(0).getProductPic())
-                .x(R.color.white).j(options).i1(viewHold.ivGoods);
+        Glide.with(context)
+                .load(datas.get(position).getOrderItemList().get(0).getProductPic())
+                .error(R.color.white).apply(options).into(viewHold.ivGoods);
         viewHold.tvName.setText(datas.get(position).getOrderItemList().get(0).getProductName());
         // Amounts get "兑换券" appended, so 30 reads "30兑换券"; a quantity of 2 reads "X2".
         viewHold.tvCoupons.setText(datas.get(position).getOrderItemList().get(0).getProductCouponsCount() + "兑换券");

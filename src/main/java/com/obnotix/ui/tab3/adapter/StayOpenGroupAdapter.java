@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.d;
-import com.bumptech.glide.load.engine.j;
-import com.bumptech.glide.p.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.obnotix.R;
 import com.obnotix.base.BaseRecyclerAdapter;
 import com.obnotix.base.BaseRecyclerViewHolder;
@@ -57,13 +57,13 @@ public class StayOpenGroupAdapter extends BaseRecyclerAdapter<ClusterGetRecordBe
                 break;
         }
 
-        h options = new h().l()
-                .r(j.a);
+        RequestOptions options = new RequestOptions().centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        d.C(context)
-                .i(datas.get(position).getImg())
-                .j(options)
-                .i1(viewHold.ivGoods);
+        Glide.with(context)
+                .load(datas.get(position).getImg())
+                .apply(options)
+                .into(viewHold.ivGoods);
         viewHold.tvName.setText(datas.get(position).getClusterTypeName());
         // Created time follows a fixed prefix, shown exactly as the bean returns it.
         viewHold.tvTime.setText("拼团时间：" + datas.get(position).getCreated());

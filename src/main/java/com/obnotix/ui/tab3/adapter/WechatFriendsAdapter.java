@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.d;
-import com.bumptech.glide.load.resource.bitmap.l;
-import com.bumptech.glide.p.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.e;
 import com.obnotix.R;
@@ -69,9 +69,9 @@ public class WechatFriendsAdapter extends BaseQuickAdapter<WechatBean, e> {
         ImageView ivIsReward = helper.k(R.id.ivIsReward);
         TextView tvStatus = helper.k(R.id.tvStatus);
 
-        d.C(mContext).i(item.getHeadUrl())
-                .j(h.S0(new l()))
-                .i1((ImageView) helper.k(R.id.ivHead));
+        Glide.with(mContext).load(item.getHeadUrl())
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .into((ImageView) helper.k(R.id.ivHead));
 
         helper.O(R.id.tvName, item.getName());
 

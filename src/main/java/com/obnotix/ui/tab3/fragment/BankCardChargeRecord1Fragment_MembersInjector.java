@@ -4,7 +4,7 @@ import com.obnotix.base.mvp.BaseMvpFragment_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab3.BankCardChargeRecord1Presenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills the mPresenter and mDataManager fields that BaseMvpFragment declares, using the two
  * providers passed in.
  */
-public final class BankCardChargeRecord1Fragment_MembersInjector implements b_2<BankCardChargeRecord1Fragment> {
+public final class BankCardChargeRecord1Fragment_MembersInjector implements MembersInjector<BankCardChargeRecord1Fragment> {
   private final Provider<BankCardChargeRecord1Presenter> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -24,7 +24,7 @@ public final class BankCardChargeRecord1Fragment_MembersInjector implements b_2<
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static b_2<BankCardChargeRecord1Fragment> create(
+  public static MembersInjector<BankCardChargeRecord1Fragment> create(
       Provider<BankCardChargeRecord1Presenter> mPresenterProvider,
       Provider<DataManager> mDataManagerProvider) {
     return new BankCardChargeRecord1Fragment_MembersInjector(mPresenterProvider, mDataManagerProvider);

@@ -4,7 +4,7 @@ import com.obnotix.base.mvp.BaseMvpFragment_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab3.BankCardChargeRecord2Presenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injects mPresenter and mDataManager, which BaseMvpFragment declares, into
  * BankCardChargeRecord2Fragment.
  */
-public final class BankCardChargeRecord2Fragment_MembersInjector implements b_2<BankCardChargeRecord2Fragment> {
+public final class BankCardChargeRecord2Fragment_MembersInjector implements MembersInjector<BankCardChargeRecord2Fragment> {
   private final Provider<BankCardChargeRecord2Presenter> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -24,7 +24,7 @@ public final class BankCardChargeRecord2Fragment_MembersInjector implements b_2<
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static b_2<BankCardChargeRecord2Fragment> create(
+  public static MembersInjector<BankCardChargeRecord2Fragment> create(
       Provider<BankCardChargeRecord2Presenter> mPresenterProvider,
       Provider<DataManager> mDataManagerProvider) {
     return new BankCardChargeRecord2Fragment_MembersInjector(mPresenterProvider, mDataManagerProvider);

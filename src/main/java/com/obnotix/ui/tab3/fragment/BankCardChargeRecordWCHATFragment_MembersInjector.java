@@ -4,7 +4,7 @@ import com.obnotix.base.mvp.BaseMvpFragment_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab3.BankCardChargeRecord1Presenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * The presenter provider is typed BankCardChargeRecord1Presenter because the fragment extends
  * BaseMvpFragment with that presenter. Changing one means changing both.
  */
-public final class BankCardChargeRecordWCHATFragment_MembersInjector implements b_2<BankCardChargeRecordWCHATFragment> {
+public final class BankCardChargeRecordWCHATFragment_MembersInjector implements MembersInjector<BankCardChargeRecordWCHATFragment> {
   private final Provider<BankCardChargeRecord1Presenter> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -24,7 +24,7 @@ public final class BankCardChargeRecordWCHATFragment_MembersInjector implements 
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static b_2<BankCardChargeRecordWCHATFragment> create(
+  public static MembersInjector<BankCardChargeRecordWCHATFragment> create(
       Provider<BankCardChargeRecord1Presenter> mPresenterProvider,
       Provider<DataManager> mDataManagerProvider) {
     return new BankCardChargeRecordWCHATFragment_MembersInjector(mPresenterProvider, mDataManagerProvider);

@@ -4,7 +4,7 @@ import com.obnotix.base.mvp.BaseMvpFragment_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab3.ExchangeOrderGoodsPresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets the presenter and DataManager fields inherited from BaseMvpFragment on a given fragment.
  */
 public final class ExchangeOrderGoodsFragment_MembersInjector
-    implements b_2<ExchangeOrderGoodsFragment> {
+    implements MembersInjector<ExchangeOrderGoodsFragment> {
   private final Provider<ExchangeOrderGoodsPresenter> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -27,7 +27,7 @@ public final class ExchangeOrderGoodsFragment_MembersInjector
   /**
    * Static factory with the same effect as the constructor, typed by the injector interface.
    */
-  public static b_2<ExchangeOrderGoodsFragment> create(
+  public static MembersInjector<ExchangeOrderGoodsFragment> create(
       Provider<ExchangeOrderGoodsPresenter> mPresenterProvider,
       Provider<DataManager> mDataManagerProvider) {
     return new ExchangeOrderGoodsFragment_MembersInjector(mPresenterProvider, mDataManagerProvider);

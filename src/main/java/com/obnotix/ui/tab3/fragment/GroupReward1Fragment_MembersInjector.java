@@ -4,7 +4,7 @@ import com.obnotix.base.mvp.BaseMvpFragment_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab3.GroupReward1Presenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets the presenter and DataManager fields inherited from BaseMvpFragment on a given fragment.
  */
 public final class GroupReward1Fragment_MembersInjector
-    implements b_2<GroupReward1Fragment> {
+    implements MembersInjector<GroupReward1Fragment> {
   private final Provider<GroupReward1Presenter> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -27,7 +27,7 @@ public final class GroupReward1Fragment_MembersInjector
   /**
    * Static factory with the same effect as the constructor, typed by the injector interface.
    */
-  public static b_2<GroupReward1Fragment> create(
+  public static MembersInjector<GroupReward1Fragment> create(
       Provider<GroupReward1Presenter> mPresenterProvider,
       Provider<DataManager> mDataManagerProvider) {
     return new GroupReward1Fragment_MembersInjector(mPresenterProvider, mDataManagerProvider);

@@ -4,7 +4,7 @@ import com.obnotix.base.mvp.BaseMvpFragment_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab3.GroupReward1Presenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills mPresenter and mDataManager, which BaseMvpFragment declares, through that class's static
  * injector. Each call takes a fresh provider value, so sharing depends on the binding scope.
  */
-public final class GroupReward2Fragment_MembersInjector implements b_2<GroupReward2Fragment> {
+public final class GroupReward2Fragment_MembersInjector implements MembersInjector<GroupReward2Fragment> {
   private final Provider<GroupReward1Presenter> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -23,7 +23,7 @@ public final class GroupReward2Fragment_MembersInjector implements b_2<GroupRewa
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static b_2<GroupReward2Fragment> create(
+  public static MembersInjector<GroupReward2Fragment> create(
       Provider<GroupReward1Presenter> mPresenterProvider, Provider<DataManager> mDataManagerProvider) {
     return new GroupReward2Fragment_MembersInjector(mPresenterProvider, mDataManagerProvider);
   }

@@ -4,7 +4,7 @@ import com.obnotix.base.mvp.BaseMvpFragment_MembersInjector;
 import com.obnotix.dagger.DataManager;
 import com.obnotix.presenter.tab3.MyOrderFragmentPresenter;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills mPresenter and mDataManager, which BaseMvpFragment declares, through that class's static
  * injector. Each call takes a fresh provider value, so sharing depends on the binding scope.
  */
-public final class MyOrderFragment_MembersInjector implements b_2<MyOrderFragment> {
+public final class MyOrderFragment_MembersInjector implements MembersInjector<MyOrderFragment> {
   private final Provider<MyOrderFragmentPresenter> mPresenterProvider;
 
   private final Provider<DataManager> mDataManagerProvider;
@@ -23,7 +23,7 @@ public final class MyOrderFragment_MembersInjector implements b_2<MyOrderFragmen
     this.mDataManagerProvider = mDataManagerProvider;
   }
 
-  public static b_2<MyOrderFragment> create(
+  public static MembersInjector<MyOrderFragment> create(
       Provider<MyOrderFragmentPresenter> mPresenterProvider, Provider<DataManager> mDataManagerProvider) {
     return new MyOrderFragment_MembersInjector(mPresenterProvider, mDataManagerProvider);
   }

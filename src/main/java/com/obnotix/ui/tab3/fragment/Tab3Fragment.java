@@ -18,8 +18,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.d;
-import com.bumptech.glide.p.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.gyf.barlibrary.ImmersionBar;
 import com.obnotix.R;
 import com.obnotix.base.BaseRecyclerAdapter;
@@ -428,19 +428,19 @@ public class Tab3Fragment extends BaseMvpFragment<Tab3Presenter> implements ICon
         // all read ssoInfoBean.
         ssoInfoBean = bean;
         //头像
-        h options = new h().n().w0(R.drawable.icon_avatar)
-                .r(com.bumptech.glide.load.engine.j.a);
-        d.D(this)
-                .i(bean.getAvatar())
-                .j(options).i1(ivHead);
+        RequestOptions options = new RequestOptions().circleCrop().placeholder(R.drawable.icon_avatar)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        Glide.with(this)
+                .load(bean.getAvatar())
+                .apply(options).into(ivHead);
         // Masks the middle four of the first run of 11 digits, so 13812345678 is shown as
         // 138****5678. A value without 11 consecutive digits is shown unchanged.
         tvAccount.setText(bean.getPhone().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
         //会员图标
-        h options1 = new h().l()
-                .r(com.bumptech.glide.load.engine.j.a);
-        d.C(mContext).i(bean.getMemberLevelImg())
-                .j(options1).i1(iv_memberLevelImg);
+        RequestOptions options1 = new RequestOptions().centerCrop()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        Glide.with(mContext).load(bean.getMemberLevelImg())
+                .apply(options1).into(iv_memberLevelImg);
         tvInvitationCode.setText("邀请码  " + bean.getInviteCode());
         // Pushes fresh values to subscribers on these tags, so screens that are already open pick
         // up the new balance.

@@ -1,0 +1,279 @@
+package com.fn.adsdk.cache;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.ads.placement.Placement;
+import app.ads.placement.PlacementManager;
+import app.ads.sdk.SdkManager;
+import lorveno.AdDataListener;
+import lorveno.AdError;
+import lorveno.AdErrorFactory;
+import lorveno.AdSourceBase;
+import lorveno.BiddingTokenProvider;
+
+/**
+ * 一个广告位的请求器：按广告位配置依次请求各广告源（瀑布流），第一个填充的广告放进缓存池，
+ * 再通知本次请求的所有会话。已有可用缓存时不再请求。
+ */
+public abstract class AdRequester {
+
+    protected final Context context;
+    protected final String placementKey;
+    /** 请求来源类型，由 requestAd 传入 */
+    protected String sourceType;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final List<AdSession> sessions = new ArrayList<>();
+    private final List<AdUnit> pendingUnits = new ArrayList<>();
+    private boolean loading;
+    /** 每次开始或重置加一，旧的广告源回调据此丢弃 */
+    private int generation;
+    private AdError lastError;
+
+    private final Runnable timeoutTask = new Runnable() {
+        @Override
+        public void run() {
+            fail(AdErrorFactory.create("2001", "", "load timeout"));
+        }
+    };
+
+    public AdRequester(Context context, String placementKey) {
+        this.context = context;
+        this.placementKey = placementKey;
+    }
+
+    /** 为一次请求建立会话 */
+    public abstract AdSession createSession(RequestParams params);
+
+    /** 已有可用缓存，本次请求不再发出 */
+    public abstract void onRequestCancelled(RequestParams params);
+
+    /** 请求无法发出 */
+    public abstract void onRequestFailed(RequestParams params, AdError error);
+
+    /**
+     * 请求广告
+     *
+     * @param context      加载用的上下文
+     * @param sourceType   请求来源类型
+     * @param placementKey 广告位
+     * @param params       请求参数
+     */
+    public void requestAd(Context context, String sourceType, String placementKey, RequestParams params) {
+        this.sourceType = sourceType;
+        SdkManager.getInstance().setPlacementId(placementKey);
+
+        if (getCachedAd(null, true) != null) {
+            onRequestCancelled(params);
+            return;
+        }
+
+        Placement placement = PlacementManager.getInstance(context).getPlacement(placementKey);
+        if (placement == null || placement.getAdUnits() == null || placement.getAdUnits().isEmpty()) {
+            onRequestFailed(params, AdErrorFactory.create("4002", "", "placement config not found: " + placementKey));
+            return;
+        }
+
+        AdSession session = createSession(params);
+        final int current;
+        synchronized (this) {
+            sessions.add(session);
+            // 正在加载时只加入会话，等待同一次加载的结果
+            if (loading) {
+                return;
+            }
+            loading = true;
+            current = ++generation;
+            lastError = null;
+            pendingUnits.clear();
+            // 首层在前，其后第二层、兜底层
+            for (int type = AdUnit.TYPE_PRIMARY; type <= AdUnit.TYPE_FALLBACK; type++) {
+                for (AdUnit unit : placement.getAdUnits()) {
+                    if (unit.getLoadType() == type) {
+                        pendingUnits.add(unit);
+                    }
+                }
+            }
+        }
+        handler.postDelayed(timeoutTask, placement.getTimeout());
+        loadNext(context, current);
+    }
+
+    private void loadNext(final Context loadContext, final int current) {
+        final AdUnit unit;
+        synchronized (this) {
+            if (current != generation || !loading) {
+                return;
+            }
+            if (pendingUnits.isEmpty()) {
+                unit = null;
+            } else {
+                unit = pendingUnits.remove(0);
+            }
+        }
+        if (unit == null) {
+            fail(lastError != null ? lastError : AdErrorFactory.create("4003", "", "no fill"));
+            return;
+        }
+
+        final BiddingTokenProvider adapter;
+        try {
+            adapter = (BiddingTokenProvider) Class.forName(unit.getSource().getClassName()).newInstance();
+        } catch (Throwable e) {
+            unit.setState(3);
+            lastError = AdErrorFactory.create("4003", "", "adapter not found: " + unit.getSource().getClassName());
+            loadNext(loadContext, current);
+            return;
+        }
+
+        TrackingInfo trackingInfo = new TrackingInfo();
+        trackingInfo.placementId = placementKey;
+        trackingInfo.adId = unit.getUnitId();
+        trackingInfo.sourceId = unit.getSource().getAdSourceId();
+        trackingInfo.networkType = unit.getSource().getNetworkFirmId();
+        trackingInfo.format = sourceType;
+        trackingInfo.sourceType = sourceType;
+        adapter.setTrackingInfo(trackingInfo);
+        adapter.setUnitGroupInfo(new UnitGroupInfo(unit));
+
+        adapter.adDataListener = new AdDataListener() {
+            @Override
+            public void onAdsReceived(AdSourceBase... adSourceArr) {
+                CachedAd cachedAd = new CachedAd();
+                cachedAd.setAdInstance(adapter);
+                cachedAd.setAdId(unit.getUnitId());
+                if (adSourceArr != null && adSourceArr.length > 0) {
+                    cachedAd.setNativeAdInfo(adSourceArr[0]);
+                }
+                cachedAd.setTimeout(unit.getCacheTime());
+                cachedAd.setCacheTime(unit.getCacheTime());
+                cachedAd.markLoaded(System.currentTimeMillis());
+                synchronized (AdRequester.this) {
+                    if (current != generation || !loading) {
+                        return;
+                    }
+                }
+                unit.setState(2);
+                CachedAdStore.getInstance().add(placementKey, cachedAd);
+                finish();
+            }
+
+            @Override
+            public void onAdDataLoaded() {
+            }
+
+            @Override
+            public void onDataUpdate(String code, String msg) {
+                unit.setState(3);
+                lastError = AdErrorFactory.create("4003", code, msg);
+                loadNext(loadContext, current);
+            }
+        };
+
+        unit.setState(1);
+        for (AdSession session : snapshotSessions()) {
+            session.onBidding(adapter);
+        }
+        SdkManager.getInstance().runOnMainThread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    adapter.loadCustomNetworkAd(loadContext, unit.getSource().getRequestParamMap(), new HashMap<String, Object>());
+                } catch (Throwable e) {
+                    adapter.adDataListener.onDataUpdate("", String.valueOf(e.getMessage()));
+                }
+            }
+        });
+    }
+
+    private synchronized List<AdSession> snapshotSessions() {
+        return new ArrayList<>(sessions);
+    }
+
+    private void finish() {
+        List<AdSession> done;
+        synchronized (this) {
+            handler.removeCallbacks(timeoutTask);
+            loading = false;
+            done = new ArrayList<>(sessions);
+            sessions.clear();
+        }
+        for (AdSession session : done) {
+            session.onFinish();
+        }
+    }
+
+    private void fail(AdError error) {
+        List<AdSession> done;
+        synchronized (this) {
+            if (!loading) {
+                return;
+            }
+            handler.removeCallbacks(timeoutTask);
+            loading = false;
+            generation++;
+            done = new ArrayList<>(sessions);
+            sessions.clear();
+        }
+        for (AdSession session : done) {
+            session.onError(error);
+        }
+    }
+
+    /**
+     * 取一个可展示的缓存广告
+     *
+     * @param activity   展示用的 Activity
+     * @param checkReady 是否要求广告源已就绪
+     */
+    public CachedAd getCachedAd(Activity activity, boolean checkReady) {
+        List<CachedAd> idle = CachedAdStore.getInstance().getPool(placementKey).getIdleAds();
+        if (idle == null) {
+            return null;
+        }
+        long now = System.currentTimeMillis();
+        for (CachedAd ad : idle) {
+            if (ad.isValid() && ad.getLoadTime() + ad.getCacheTime() > now && (!checkReady || ad.isReady())) {
+                return ad;
+            }
+        }
+        return null;
+    }
+
+    /** 广告被取走展示，不再留在池中 */
+    public void markUsed(CachedAd cachedAd) {
+        CachedAdStore.getInstance().getPool(placementKey).remove(cachedAd);
+    }
+
+    /** 取消加载超时 */
+    public void cancelTimeout() {
+        handler.removeCallbacks(timeoutTask);
+    }
+
+    public synchronized boolean isLoading() {
+        return loading;
+    }
+
+    /** 放弃进行中的加载，会话不再收到结果 */
+    public void reset() {
+        List<AdSession> dropped;
+        synchronized (this) {
+            handler.removeCallbacks(timeoutTask);
+            loading = false;
+            generation++;
+            pendingUnits.clear();
+            dropped = new ArrayList<>(sessions);
+            sessions.clear();
+        }
+        for (AdSession session : dropped) {
+            session.onReset();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.obnotix.bean;
+
+/**
+ * 参与拼团
+ */
+public class ClusterParticipateBean {
+
+}

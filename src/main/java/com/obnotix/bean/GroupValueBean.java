@@ -1,0 +1,8 @@
+package com.obnotix.bean;
+
+/**
+ * 团队贡献值
+ */
+public class GroupValueBean {
+
+}

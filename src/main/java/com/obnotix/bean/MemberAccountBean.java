@@ -1,0 +1,28 @@
+package com.obnotix.bean;
+
+/**
+ * 乐豆明细，direction 1 为收入
+ */
+public class MemberAccountBean {
+
+    private String amount;
+    private int direction;
+    private String remark;
+    private String created;
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getCreated() {
+        return created;
+    }
+
+    public int getDirection() {
+        return direction;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+}

@@ -1,0 +1,13 @@
+package com.obnotix.bean;
+
+/**
+ * 分享回调
+ */
+public class ShareCallBackRequestBean {
+
+    private String id;
+
+    public ShareCallBackRequestBean(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,32 @@
+package com.obnotix.ui.life;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obnotix.R;
+
+public class LifeDirectChargeFragment_ViewBinding implements Unbinder {
+  private LifeDirectChargeFragment target;
+
+  @UiThread
+  public LifeDirectChargeFragment_ViewBinding(LifeDirectChargeFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LifeDirectChargeFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,74 @@
+// Stand-in for Realm's RealmQuery: equality conditions on fields (read directly or through their
+// getters) over the objects the in-memory Realm stand-in (y) holds for one class.
+package io.realm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RealmQuery<E extends i0> {
+
+    private final y realm;
+    private final Class<E> clazz;
+    private final List<String> fields = new ArrayList<>();
+    private final List<String> values = new ArrayList<>();
+
+    RealmQuery(y realm, Class<E> clazz) {
+        this.realm = realm;
+        this.clazz = clazz;
+    }
+
+    /**
+     * equalTo(String, String)
+     */
+    public RealmQuery<E> I(String fieldName, String value) {
+        fields.add(fieldName);
+        values.add(value);
+        return this;
+    }
+
+    /**
+     * findAll()
+     */
+    public l0<E> V() {
+        return new l0<>(realm, run());
+    }
+
+    /**
+     * findAllAsync(): the in-memory query is answered at once.
+     */
+    public l0<E> W() {
+        return V();
+    }
+
+    /**
+     * findFirst(): the first match, or null.
+     */
+    public E X() {
+        List<E> found = run();
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<E> run() {
+        List<E> found = new ArrayList<>();
+        synchronized (realm.store) {
+            for (Object object : realm.objects(clazz)) {
+                if (matches(object)) {
+                    found.add((E) object);
+                }
+            }
+        }
+        return found;
+    }
+
+    private boolean matches(Object object) {
+        for (int i = 0; i < fields.size(); i++) {
+            Object value = y.readField(object, fields.get(i));
+            String expected = values.get(i);
+            if (value == null ? expected != null : !String.valueOf(value).equals(expected)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
