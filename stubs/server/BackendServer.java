@@ -4,9 +4,11 @@
  * seeded at start from stubs/server/seed.json (system property "server.seed" overrides the path; "${base}" in the
  * file becomes this server's own address). Nothing is written back: a restart starts again from the seed.
  *
- * Start:   javac -cp gson-2.8.5.jar -d /tmp/srv stubs/server/*.java
- *          java -cp /tmp/srv:gson-2.8.5.jar server.BackendServer [port]      (default port 18080, binds 127.0.0.1)
+ * Start from the project root (G = ~/.m2/repository/com/google/code/gson/gson/2.8.5/gson-2.8.5.jar):
+ *          javac -encoding UTF-8 -cp $G -d /tmp/srv stubs/server/*.java
+ *          java -cp /tmp/srv:$G server.BackendServer [port]      (default port 18080, binds 127.0.0.1)
  * or from code/tests: BackendServer s = BackendServer.start(18080); ... s.stop();
+ * Seeded user: phone 13800000000, login password 123456, pay password 123456, invite code A8K3P2.
  *
  * Every CommonApi call is answered with HTTP 200 and the envelope {code, message, data}: code 200 is success
  * (CommonResponse.isOk()), code 401 means "log in again" (BaseMvpActivity.onShowError opens the login screen), other

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.fn.adsdk.cache.AdTrackingInfo;
+import com.fn.adsdk.cache.TrackingInfo;
 import com.fn.adsdk.cache.UnitGroupInfo;
 
 import java.util.Map;
@@ -36,7 +37,7 @@ public abstract class BiddingTokenProvider {
     public RewardedVideoListener adListener;
     public AdDataListener adDataListener;
 
-    protected AdTrackingInfo trackingInfo;
+    protected TrackingInfo trackingInfo;
     protected UnitGroupInfo unitGroupInfo;
     protected String scenario;
     protected DownloadListener downloadListener;
@@ -65,12 +66,20 @@ public abstract class BiddingTokenProvider {
         return null;
     }
 
-    public AdTrackingInfo getTrackingInfo() {
+    public TrackingInfo getTrackingInfo() {
         return trackingInfo;
     }
 
+    /**
+     * A full TrackingInfo is kept as given, so the caller's later changes to it show here too; a
+     * plain AdTrackingInfo is kept as a full copy of its current values.
+     */
     public void setTrackingInfo(AdTrackingInfo trackingInfo) {
-        this.trackingInfo = trackingInfo;
+        if (trackingInfo == null || trackingInfo instanceof TrackingInfo) {
+            this.trackingInfo = (TrackingInfo) trackingInfo;
+        } else {
+            this.trackingInfo = trackingInfo.copy();
+        }
     }
 
     public UnitGroupInfo getUnitGroupInfo() {

@@ -10,6 +10,8 @@ import com.fn.adsdk.parallel.R;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Iterator;
+
 import app.ads.net.HttpUtils;
 import app.ads.sdk.SdkManager;
 
@@ -89,6 +91,29 @@ public class ReportManager {
             json.putOpt("msg", msg);
         } catch (JSONException e) {
             e.printStackTrace();
+        }
+        send(json);
+    }
+
+    /**
+     * 上报一条任意类型的数据
+     *
+     * @param type         上报类型
+     * @param trackingInfo 埋点信息，可为 null
+     * @param fields       附加字段，可为 null
+     */
+    public void reportData(String type, TrackingInfo trackingInfo, JSONObject fields) {
+        JSONObject json = toJson(type, trackingInfo);
+        if (fields != null) {
+            Iterator<String> keys = fields.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                try {
+                    json.put(key, fields.opt(key));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         send(json);
     }

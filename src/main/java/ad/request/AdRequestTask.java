@@ -5,6 +5,8 @@ import android.content.Context;
 import com.fn.adsdk.parallel.R;
 
 import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.List;
 
@@ -18,6 +20,7 @@ import app.ads.sdk.SdkManager;
 public class AdRequestTask {
 
     protected final List<String> payloads;
+    /** 上传方式，随正文的 mode 字段发送 */
     private int mode;
     private long delay;
 
@@ -62,6 +65,14 @@ public class AdRequestTask {
         for (String payload : payloads) {
             array.put(payload);
         }
-        HttpUtils.post(context.getString(R.string.ad_report_url), null, array.toString(), mode);
+        JSONObject body = new JSONObject();
+        try {
+            body.put("type", "batch");
+            body.put("mode", mode);
+            body.put("items", array);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        HttpUtils.post(context.getString(R.string.ad_report_url), null, body.toString(), 0L);
     }
 }

@@ -1,7 +1,21 @@
 package com.obnotix;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.obnotix.ui.main.activity.LoginActivity;
+import com.obnotix.utils.SPUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import server.BackendServer;
@@ -9,25 +23,35 @@ import server.BackendServer;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the backend replacement once for the test JVM on the port the app's settings name, and waits for
- * answers that arrive on the main looper.
+ * What the job tests share: the backend replacement on the port the app's settings name (started afresh from its
+ * seed for each test that asks), waiting for answers that arrive on the main looper, and reading a screen.
  */
 public final class TestSupport {
+
+    public static final String PHONE = "13800000000";
+    public static final String PASSWORD = "123456";
 
     private static BackendServer server;
 
     private TestSupport() {
     }
 
-    public static synchronized BackendServer server() {
-        if (server == null) {
-            try {
-                server = BackendServer.start(18080);
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
+    /** The backend replacement with the state of its seed. */
+    public static synchronized BackendServer freshServer() {
+        if (server != null) {
+            server.stop();
+        }
+        try {
+            server = BackendServer.start(18080);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
         return server;
+    }
+
+    /** The running backend replacement (started from its seed if none runs). */
+    public static synchronized BackendServer server() {
+        return server != null ? server : freshServer();
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */
@@ -41,10 +65,60 @@ public final class TestSupport {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
             }
+            shadowOf(Looper.getMainLooper()).idle();
         } catch (AssertionError e) {
             throw e;
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Logs the seeded user in through the login screen, as a person would; the stored login stays for the test. */
+    public static void logIn() {
+        server();
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_tel)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
+        login.findViewById(R.id.tv_login).performClick();
+        waitFor(() -> !"".equals(SPUtils.get("token", "")));
+    }
+
+    /** Starts the activity that the given one asked for last, through its lifecycle. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to be started, got " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The texts a person sees on the screen, in layout order. */
+    public static List<String> visibleTexts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) {
+                out.add(t.toString());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The last toast shown, or null. */
+    public static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -15,10 +15,11 @@ public abstract class Interstitial extends BiddingTokenProvider {
 
     /**
      * Stores the listener before calling show, so a subclass can report to it as soon as showing
-     * begins.
+     * begins. The subclass reports through adListener, which passes on to this listener.
      */
     public final void internalShow(Activity activity, InterstitialListener impressionListener) {
         this.impressionListener = impressionListener;
+        this.adListener = new ImpressionRelay(this);
         this.show(activity);
     }
 }

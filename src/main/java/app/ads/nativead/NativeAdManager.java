@@ -58,7 +58,7 @@ public class NativeAdManager extends BaseAdSource {
     public final void fillInfo(h nativeAd, String presentKey) {
         // The placement is looked up by presentKey. If none is found, the native ad is left
         // unchanged.
-        Placement p = PlacementManager.getInstance(placementId).getPlacement(presentKey);
+        Placement p = PlacementManager.getInstance(SdkManager.getInstance().getContext()).getPlacement(presentKey);
         if (p != null) {
             nativeAd.a = p.getAutoReloadMode() == 1;
             nativeAd.b = p.getPlatform();

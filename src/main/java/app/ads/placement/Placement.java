@@ -15,7 +15,6 @@ import java.util.List;
  */
 public class Placement extends app.placement.Placement {
 
-    private String placementId;
     /** 展示后是否自动加载：1 是 */
     private int autoReloadMode;
     /** 加载成功后是否自动再加载：1 是 */
@@ -27,12 +26,11 @@ public class Placement extends app.placement.Placement {
 
     /**
      * 解析广告位配置，例如
-     * {"placementId":"p1","autoReload":1,"autoLoad":0,"platform":1,"timeout":30000,"units":[...]}
+     * {"autoReload":1,"autoLoad":0,"platform":1,"timeout":30000,"units":[...]}
      */
     public static Placement fromJson(String json) throws JSONException {
         JSONObject obj = new JSONObject(json);
         Placement placement = new Placement();
-        placement.placementId = obj.optString("placementId");
         placement.autoReloadMode = obj.optInt("autoReload", 0);
         placement.autoLoad = obj.optInt("autoLoad", 0);
         placement.platform = obj.optInt("platform", 0);
@@ -49,10 +47,6 @@ public class Placement extends app.placement.Placement {
         }
         placement.adUnits = list;
         return placement;
-    }
-
-    public String getPlacementId() {
-        return placementId;
     }
 
     public int getAutoReloadMode() {

@@ -2,30 +2,28 @@ package app.ads.placement;
 
 import android.content.Context;
 
-import com.fn.adsdk.cache.ConfigEntry;
+import com.fn.adsdk.parallel.R;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 
-import java.util.List;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.database.AdDatabase;
-import app.database.ConfigDao;
-
 /**
- * 广告位配置的读取：配置存放在 SDK 数据库 sdkconfig 表（type 为 "placement"，key 为广告位 id），
- * 读到后留在内存里。
+ * 广告位配置的读取：配置是应用的设置 res/raw/ad_placements.json（以广告位 id 为键，
+ * 值的格式见 Placement.fromJson），第一次用到时读入内存。
  */
 public class PlacementManager {
-
-    /** sdkconfig 表中广告位配置的类型 */
-    private static final String CONFIG_TYPE = "placement";
 
     private static volatile PlacementManager instance;
 
     private final Context context;
-    private final Map<String, Placement> placements = new ConcurrentHashMap<>();
+    private Map<String, Placement> placements;
 
     protected PlacementManager(Context context) {
         this.context = context == null ? null : context.getApplicationContext();
@@ -45,23 +43,46 @@ public class PlacementManager {
     /**
      * @return 广告位配置，没有配置时为 null
      */
-    public Placement getPlacement(String placementId) {
-        if (placementId == null) {
-            return null;
+    public synchronized Placement getPlacement(String placementId) {
+        if (placements == null) {
+            placements = load();
         }
-        Placement placement = placements.get(placementId);
-        if (placement != null || context == null) {
-            return placement;
+        return placementId == null ? null : placements.get(placementId);
+    }
+
+    private Map<String, Placement> load() {
+        Map<String, Placement> map = new ConcurrentHashMap<>();
+        if (context == null) {
+            return map;
         }
-        List<ConfigEntry> entries = ConfigDao.getInstance(AdDatabase.getInstance(context)).query(placementId, CONFIG_TYPE);
-        if (entries != null && !entries.isEmpty()) {
-            try {
-                placement = Placement.fromJson(entries.get(0).getValue());
-                placements.put(placementId, placement);
-            } catch (JSONException e) {
-                e.printStackTrace();
+        InputStream in = null;
+        try {
+            in = context.getResources().openRawResource(R.raw.ad_placements);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            JSONObject all = new JSONObject(out.toString("UTF-8"));
+            Iterator<String> keys = all.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                JSONObject item = all.optJSONObject(key);
+                if (item != null) {
+                    map.put(key, Placement.fromJson(item.toString()));
+                }
+            }
+        } catch (IOException | JSONException e) {
+            e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
             }
         }
-        return placement;
+        return map;
     }
 }

@@ -190,7 +190,7 @@ public final class RewardOfferManager {
      * true before any loading starts.
      */
     public final void requestOffer(final OfferRequest request, final LoadCallback callback) {
-        if (loadingFlags.contains(request.placementId + request.unitId) &&
+        if (loadingFlags.containsKey(request.placementId + request.unitId) &&
                 loadingFlags.get(request.placementId + request.unitId)) {
             AdError error = ErrorFactory.create("20005", "Offer data is loading.");
             callback.onError(null, error);

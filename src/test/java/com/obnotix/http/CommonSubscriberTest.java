@@ -19,7 +19,7 @@ public class CommonSubscriberTest {
     /** A refused login: the server's message and code reach the view's error callback, and no LoginBean. */
     @Test
     public void responseThatIsNotOkReachesTheViewsErrorCallback() {
-        TestSupport.server();
+        TestSupport.freshServer();
         LoginPresenter presenter = new LoginPresenter(AppApplication.getAppComponent().getDataManager());
         final Object[] seen = new Object[3];
         presenter.attachView(new IContract.ILogin.View() {

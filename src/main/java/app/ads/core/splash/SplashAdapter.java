@@ -3,6 +3,7 @@ package app.ads.core.splash;
 import android.app.Activity;
 import android.view.ViewGroup;
 
+import ads.sdk.core.splash.AdPresenter;
 import lorveno.BiddingTokenProvider;
 
 /**
@@ -13,4 +14,9 @@ public abstract class SplashAdapter extends BiddingTokenProvider {
     public SplashInteractionListener splashListener;
 
     public abstract void show(Activity activity, ViewGroup container);
+
+    /** 开屏结束后留下的小窗，没有时为 null */
+    public AdPresenter getSplashEyeAd() {
+        return null;
+    }
 }

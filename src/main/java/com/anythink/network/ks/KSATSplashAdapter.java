@@ -90,6 +90,11 @@ public class KSATSplashAdapter extends SplashAdapter {
     }
 
     @Override
+    public KSATSplashEyeAd getSplashEyeAd() {
+        return splashEyeAd;
+    }
+
+    @Override
     public boolean isAdReady() {
         return splashScreenAd != null;
     }

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 
 import com.kwad.sdk.api.KsSplashScreenAd;
 
-import lorveno.sdk.core.splash.SplashEyeAd;
+import ads.sdk.core.splash.AdPresenter;
 import lorveno.sdk.core.splash.SplashEyeListener;
 
 /**
  * 快手开屏结束后留下的小窗：沿用开屏视图，缩到宿主给出的区域。
  */
-public class KSATSplashEyeAd implements SplashEyeAd {
+public class KSATSplashEyeAd implements AdPresenter {
 
     private final KSATSplashAdapter adapter;
     private KsSplashScreenAd splashScreenAd;

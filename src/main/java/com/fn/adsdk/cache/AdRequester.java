@@ -125,7 +125,7 @@ public abstract class AdRequester {
 
         final BiddingTokenProvider adapter;
         try {
-            adapter = (BiddingTokenProvider) Class.forName(unit.getSource().getClassName()).newInstance();
+            adapter = unit.createAdapter(placementKey, sourceType);
         } catch (Throwable e) {
             unit.setState(3);
             lastError = AdErrorFactory.create("4003", "", "adapter not found: " + unit.getSource().getClassName());
@@ -133,28 +133,11 @@ public abstract class AdRequester {
             return;
         }
 
-        TrackingInfo trackingInfo = new TrackingInfo();
-        trackingInfo.placementId = placementKey;
-        trackingInfo.adId = unit.getUnitId();
-        trackingInfo.sourceId = unit.getSource().getAdSourceId();
-        trackingInfo.networkType = unit.getSource().getNetworkFirmId();
-        trackingInfo.format = sourceType;
-        trackingInfo.sourceType = sourceType;
-        adapter.setTrackingInfo(trackingInfo);
-        adapter.setUnitGroupInfo(new UnitGroupInfo(unit));
-
         adapter.adDataListener = new AdDataListener() {
             @Override
             public void onAdsReceived(AdSourceBase... adSourceArr) {
-                CachedAd cachedAd = new CachedAd();
-                cachedAd.setAdInstance(adapter);
-                cachedAd.setAdId(unit.getUnitId());
-                if (adSourceArr != null && adSourceArr.length > 0) {
-                    cachedAd.setNativeAdInfo(adSourceArr[0]);
-                }
-                cachedAd.setTimeout(unit.getCacheTime());
-                cachedAd.setCacheTime(unit.getCacheTime());
-                cachedAd.markLoaded(System.currentTimeMillis());
+                CachedAd cachedAd = unit.toCachedAd(adapter,
+                        adSourceArr != null && adSourceArr.length > 0 ? adSourceArr[0] : null);
                 synchronized (AdRequester.this) {
                     if (current != generation || !loading) {
                         return;

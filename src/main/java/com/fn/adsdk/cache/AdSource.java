@@ -16,12 +16,19 @@ public class AdSource extends AdNetworkConfig {
 
     private final String paramsJson;
     private String format;
+    /** 广告源类型：4 为只用本地缓存的自有广告 */
+    private int type;
 
-    public AdSource(String adSourceId, String className, int networkFirmId, String paramsJson) {
+    public AdSource(String adSourceId, String className, int networkFirmId, String paramsJson, int type) {
+        this.type = type;
         this.adSourceId = adSourceId;
         this.className = className;
         this.networkFirmId = networkFirmId;
         this.paramsJson = paramsJson == null ? "{}" : paramsJson;
+    }
+
+    public int getType() {
+        return type;
     }
 
     public String getParamsJson() {
@@ -48,9 +55,5 @@ public class AdSource extends AdNetworkConfig {
     @Override
     public void setFormat(String format) {
         this.format = format;
-    }
-
-    public String getFormat() {
-        return format;
     }
 }

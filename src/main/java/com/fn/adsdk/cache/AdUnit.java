@@ -2,6 +2,8 @@ package com.fn.adsdk.cache;
 
 import org.json.JSONObject;
 
+import lorveno.BiddingTokenProvider;
+
 /**
  * 广告位下的一个广告源配置：加载层级、频控、缓存与价格。
  */
@@ -31,6 +33,17 @@ public class AdUnit {
     private long cacheTime;
     private AdSource source;
 
+    /** 自渲染横幅的素材信息 */
+    private String title;
+    private String description;
+    private String imageUrl;
+    private String iconUrl;
+    private String advertiser;
+    private String callToAction;
+    /** 点击后打开的落地页与深链 */
+    private String clickUrl;
+    private String deeplink;
+
     private Object resultSource;
     private int resultCode;
     private int resultReason;
@@ -51,7 +64,15 @@ public class AdUnit {
         unit.showInterval = json.optLong("showInterval", 0);
         JSONObject params = json.optJSONObject("params");
         unit.source = new AdSource(unit.unitId, json.optString("className"), json.optInt("networkFirmId"),
-                params == null ? "{}" : params.toString());
+                params == null ? "{}" : params.toString(), json.optInt("sourceType", 0));
+        unit.title = json.optString("title", "");
+        unit.description = json.optString("description", "");
+        unit.imageUrl = json.optString("imageUrl", "");
+        unit.iconUrl = json.optString("iconUrl", "");
+        unit.advertiser = json.optString("advertiser", "");
+        unit.callToAction = json.optString("callToAction", "");
+        unit.clickUrl = json.optString("clickUrl", "");
+        unit.deeplink = json.optString("deeplink", "");
         if (json.has("cacheKey")) {
             unit.cacheInfo = new CacheInfo(json.optString("cacheKey"), json.optString("cacheSubKey"));
         }
@@ -86,12 +107,76 @@ public class AdUnit {
         return ecpm;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    public String getAdvertiser() {
+        return advertiser;
+    }
+
+    public String getCallToAction() {
+        return callToAction;
+    }
+
+    public String getClickUrl() {
+        return clickUrl;
+    }
+
+    public String getDeeplink() {
+        return deeplink;
+    }
+
     public long getCacheTime() {
         return cacheTime;
     }
 
     public AdSource getSource() {
         return source;
+    }
+
+    /**
+     * 按配置的类名创建本广告源的适配器，并带上埋点信息与分组信息
+     *
+     * @param placementId 广告位
+     * @param format      请求来源类型
+     */
+    public BiddingTokenProvider createAdapter(String placementId, String format) throws ReflectiveOperationException {
+        BiddingTokenProvider adapter = (BiddingTokenProvider) Class.forName(source.getClassName()).newInstance();
+        TrackingInfo trackingInfo = new TrackingInfo();
+        trackingInfo.placementId = placementId;
+        trackingInfo.adId = unitId;
+        trackingInfo.sourceId = source.getAdSourceId();
+        trackingInfo.networkType = source.getNetworkFirmId();
+        trackingInfo.format = format;
+        trackingInfo.sourceType = format;
+        adapter.setTrackingInfo(trackingInfo);
+        adapter.setUnitGroupInfo(new UnitGroupInfo(this));
+        return adapter;
+    }
+
+    /** 把加载好的适配器包成缓存广告 */
+    public CachedAd toCachedAd(BiddingTokenProvider adapter, lorveno.AdSourceBase nativeInfo) {
+        CachedAd cachedAd = new CachedAd();
+        cachedAd.setAdInstance(adapter);
+        cachedAd.setAdId(unitId);
+        cachedAd.setNativeAdInfo(nativeInfo);
+        cachedAd.setTimeout(cacheTime);
+        cachedAd.setCacheTime(cacheTime);
+        cachedAd.markLoaded(System.currentTimeMillis());
+        return cachedAd;
     }
 
     /**

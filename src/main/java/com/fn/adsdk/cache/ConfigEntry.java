@@ -9,16 +9,8 @@ public class ConfigEntry {
     private String value;
     private String lastUpdateTime;
 
-    public String getKey() {
-        return key;
-    }
-
     public void setKey(String key) {
         this.key = key;
-    }
-
-    public String getType() {
-        return type;
     }
 
     public void setType(String type) {
@@ -31,10 +23,6 @@ public class ConfigEntry {
 
     public void setValue(String value) {
         this.value = value;
-    }
-
-    public String getLastUpdateTime() {
-        return lastUpdateTime;
     }
 
     public void setLastUpdateTime(String lastUpdateTime) {

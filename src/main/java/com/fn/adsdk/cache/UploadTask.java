@@ -11,9 +11,11 @@ import ad.request.AdRequestTask;
  */
 public class UploadTask extends AdRequestTask {
 
+    private final int type;
+
     public UploadTask(Context context, int type, List<String> payloads) {
         super(payloads);
-        configure(type, 0);
+        this.type = type;
     }
 
     /**
@@ -21,7 +23,7 @@ public class UploadTask extends AdRequestTask {
      * @param callback 目前不用
      */
     public void execute(int delay, Object callback) {
-        configure(0, delay);
+        configure(type, delay);
         execute(callback);
     }
 }

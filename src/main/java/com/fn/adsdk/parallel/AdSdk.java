@@ -370,7 +370,7 @@ public final class AdSdk {
             }
 
             @Override
-            public void onAdRewarded(AdInfo adInfo) {
+            public void onAdClicked(AdInfo adInfo) {
                 AdUtils.trackShowEnd(context, adInfo, new RequestBuilder().setValue(uuid));
                 if (mainListener != null) {
                     mainListener.onReward(adInfo.getDetail());
@@ -387,14 +387,14 @@ public final class AdSdk {
             }
 
             @Override
-            public void onAdClicked(AdInfo value) {
+            public void onAdVideoEnd(AdInfo value) {
                 if (mainListener != null) {
                     mainListener.onAdBarClick();
                 }
             }
 
             @Override
-            public void onAdVideoEnd(AdInfo value) {
+            public void onAdRewarded(AdInfo value) {
                 if (mainListener != null) {
                     mainListener.onVideoComplete();
                 }

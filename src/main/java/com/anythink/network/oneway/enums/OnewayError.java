@@ -6,12 +6,8 @@ import mobi.oneway.export.enums.OnewaySdkError;
  * Oneway SDK 错误到上报错误码与说明的对应，按 OnewaySdkError 的名字对应。
  */
 public enum OnewayError {
-    INITIALIZE_FAILED(200001, "sdk initialize failed"),
-    INVALID_ARGUMENT(200002, "invalid argument"),
-    NO_FILL(200003, "no fill"),
-    NETWORK_ERROR(200004, "network error"),
-    SHOW_ERROR(200005, "show error"),
-    INTERNAL_ERROR(200006, "internal error");
+    NO_FILL(200001, "no fill"),
+    SHOW_ERROR(200002, "show error");
 
     private final int code;
     private final String msg;

@@ -1,6 +1,6 @@
 package com.fn.adsdk.parallel.ad;
 
-import ads.sdk.core.api.listener.SplashAdListener;
+import listener.AdInteractionListener;
 import lorveno.AdError;
 import lorveno.AdInfo;
 import ads.sdk.core.splash.AdPresenter;
@@ -21,13 +21,13 @@ import com.fn.adsdk.parallel.util.AdInfoUtil;
  */
 public class SplashAdWrapper {
 
-    private final SplashAdListener listener;
+    private final AdInteractionListener listener;
     private final SplashAd splashAd;
 
     /**
      * placementId is handed to the SDK here and is not stored.
      */
-    public SplashAdWrapper(Context context, final String placementId, SplashAdListener adCallback) {
+    public SplashAdWrapper(Context context, final String placementId, AdInteractionListener adCallback) {
         listener = adCallback;
         splashAd = new SplashAd(context, placementId, new SplashEventListener());
     }
@@ -97,18 +97,22 @@ public class SplashAdWrapper {
         // 广告就绪，转成统一的广告对象
         @Override
         public void onAdReady(AdInfo adInfo, AdPresenter nativeAd) {
-            // nativeAd may be null. In that case onReady receives null instead of an adapter.
+            // nativeAd may be null. In that case onAdReady receives null instead of an adapter.
             if (listener != null) {
-                listener.onReady(
+                listener.onAdReady(
                         (nativeAd == null)?null : new ExpressAdAdapter(nativeAd)
                 );
             }
         }
 
         /**
-         * Dismiss is not forwarded.
+         * Dismiss reaches the caller as onAdClose.
          */
         @Override
-        public void onAdDismiss() {}
+        public void onAdDismiss() {
+            if (listener != null) {
+                listener.onAdClose();
+            }
+        }
     }
 }

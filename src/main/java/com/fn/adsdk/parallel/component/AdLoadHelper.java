@@ -1,6 +1,6 @@
 package com.fn.adsdk.parallel.component;
 
-import lorveno.sdk.core.api.base.FullScreenAdCallback;
+import listener.AdVideoListener;
 import lorveno.sdk.core.fullscreen.FullScreenAd;
 import lorveno.sdk.core.fullscreen.FullScreenAdListener;
 import lorveno.AdError;
@@ -17,10 +17,10 @@ import com.fn.adsdk.parallel.util.ErrorMapper;
 public final class AdLoadHelper {
     private final Activity activity;
     private final boolean showOnLoad;
-    private final FullScreenAdCallback callback;
+    private final AdVideoListener callback;
     private final FullScreenAd manager;
 
-    public AdLoadHelper(Activity activity, String slotId, FullScreenAdCallback callback, com.fn.adsdk.parallel.callback.AdStatusListener listener, boolean showOnLoad) {
+    public AdLoadHelper(Activity activity, String slotId, AdVideoListener callback, com.fn.adsdk.parallel.callback.AdStatusListener listener, boolean showOnLoad) {
         this.activity = activity;
         this.callback = callback;
         this.showOnLoad = showOnLoad;
@@ -35,7 +35,7 @@ public final class AdLoadHelper {
      * The helper is not returned, so show(Activity) cannot be called on it later. The ad is shown
      * only through showOnLoad.
      */
-    public static void load(Activity activity, String slotId, FullScreenAdCallback callback, com.fn.adsdk.parallel.callback.AdStatusListener listener, boolean showOnLoad) {
+    public static void load(Activity activity, String slotId, AdVideoListener callback, com.fn.adsdk.parallel.callback.AdStatusListener listener, boolean showOnLoad) {
         new AdLoadHelper(activity, slotId, callback, listener, showOnLoad);
     }
 

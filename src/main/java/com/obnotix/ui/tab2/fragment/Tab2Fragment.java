@@ -117,6 +117,11 @@ public class Tab2Fragment extends BaseMvpFragment<Tab2Presenter> implements ICon
     }
 
     @Override
+    protected boolean isImmersionBarEnabled() {
+        return true;
+    }
+
+    @Override
     protected void initImmersionBar() {
         super.initImmersionBar();
         // Light status-bar content over the toolbar, which starts out fully transparent.

@@ -46,6 +46,7 @@ public class WithdrawalRecordOneFragment extends BaseMvpFragment<WithdrawalRecor
     private WithdrawalRecordTwoAdapter twoAdapter;
 
     private int pageType;
+    private int paymentPathway;//1 旧卡 2 新卡，同 WithdrawalRecordActivity 的 type
     /**
      * The page counter is 1-based. It moves forward before a load-more request and moves back when
      * that page fails or comes back empty.
@@ -88,6 +89,7 @@ public class WithdrawalRecordOneFragment extends BaseMvpFragment<WithdrawalRecor
     public void initView(Bundle savedInstanceState) {
         // A missing key reads as 0, which selects the second adapter and list.
         pageType = getArguments().getInt("pageType");
+        paymentPathway = "old".equals(getActivity().getIntent().getStringExtra("type")) ? 1 : 2;
         // Only the adapter for this page type is built. The other one stays null.
         if (pageType == 1) {
             adapter = new WithdrawalRecordOneAdapter(mContext);
@@ -125,7 +127,7 @@ public class WithdrawalRecordOneFragment extends BaseMvpFragment<WithdrawalRecor
                     // string when nothing is saved.
                     mPresenter.cashWithdrawList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, -1);
                 } else {
-                    mPresenter.payWithdrawList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, -1);
+                    mPresenter.payWithdrawList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, -1, paymentPathway);
                 }
                 refreshLayout.N();
             }
@@ -142,7 +144,7 @@ public class WithdrawalRecordOneFragment extends BaseMvpFragment<WithdrawalRecor
                         if (pageType == 1) {
                             mPresenter.cashWithdrawList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, -1);
                         } else {
-                            mPresenter.payWithdrawList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, -1);
+                            mPresenter.payWithdrawList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, -1, paymentPathway);
                         }
                         refreshLayout.q();
                     }
@@ -176,7 +178,7 @@ public class WithdrawalRecordOneFragment extends BaseMvpFragment<WithdrawalRecor
         if (pageType == 1) {
             mPresenter.cashWithdrawList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, -1);
         }else{
-            mPresenter.payWithdrawList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, -1);
+            mPresenter.payWithdrawList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, -1, paymentPathway);
         }
     }
 
