@@ -19,6 +19,8 @@
  *   GET  /apk/app.apk              the download the version record points to
  *   POST /adsdk/report             the ad SDK's error/event reports (stored; GET /adsdk/report lists them)
  * SMS codes are printed to stdout ("[sms] ...") and readable through BackendServer.lastCode(phone).
+ * The server's clock is the system clock moved by the system property "server.dayOffset" (whole days, read on each
+ * request): -Dserver.dayOffset=-1 lets it live on yesterday (sign-in days, daily tasks, dates it writes).
  */
 package server;
 
@@ -213,6 +215,17 @@ public class BackendServer {
             http = null;
             executor.shutdown();
         }
+    }
+
+    /** The share callbacks received on /share/callback (userId, id, created), oldest first. */
+    public List<Map<String, Object>> shares() {
+        return new ArrayList<>(store.shareLog);
+    }
+
+    /** Sets the version record GET /app/version answers with (the app offers an update when its number is higher). */
+    public void setVersion(int versionNumInt, String versionNumStr) {
+        store.seed.version.versionNumInt = versionNumInt;
+        store.seed.version.versionNumStr = versionNumStr;
     }
 
     public static void main(String[] args) throws IOException {

@@ -41,10 +41,10 @@ class MiscRoutes {
             if (!st.signDays(r.user).add(Store.today())) {
                 throw fail("今天已经签到过了");
             }
-            return ok("签到成功，本月已签到" + signedIn(st, r.user, Calendar.getInstance().get(Calendar.MONTH) + 1) + "天", "签到成功");
+            return ok("签到成功，本月已签到" + signedIn(st, r.user, Store.calendar().get(Calendar.MONTH) + 1) + "天", "签到成功");
         });
         s.get("/member/signReward/{month}", true, r -> {
-            int month = r.i("month", Calendar.getInstance().get(Calendar.MONTH) + 1);
+            int month = r.i("month", Store.calendar().get(Calendar.MONTH) + 1);
             int signed = signedIn(st, r.user, month);
             List<Map<String, Object>> out = new ArrayList<>();
             for (Store.SignTier t : st.seed.signRewards) {
@@ -63,7 +63,7 @@ class MiscRoutes {
             return out;
         });
         s.post("/member/receive", true, r -> {
-            int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
+            int month = Store.calendar().get(Calendar.MONTH) + 1;
             Store.SignTier tier = null;
             for (Store.SignTier t : st.seed.signRewards) {
                 if (t.id == r.i("rewardId", -1)) {
@@ -181,7 +181,7 @@ class MiscRoutes {
     }
 
     private static int signedIn(Store st, Store.User u, int month) {
-        String prefix = Calendar.getInstance().get(Calendar.YEAR) + "-" + (month < 10 ? "0" : "") + month;
+        String prefix = Store.calendar().get(Calendar.YEAR) + "-" + (month < 10 ? "0" : "") + month;
         int n = 0;
         for (String d : st.signDays(u)) {
             if (d.startsWith(prefix)) {
@@ -192,7 +192,7 @@ class MiscRoutes {
     }
 
     private static String signKey(int month, int tierId) {
-        return "sign:" + Calendar.getInstance().get(Calendar.YEAR) + "-" + month + ":" + tierId;
+        return "sign:" + Store.calendar().get(Calendar.YEAR) + "-" + month + ":" + tierId;
     }
 
     private static String taskKey(Store.Task t, boolean daily) {
@@ -291,12 +291,18 @@ class MiscRoutes {
     private static String lifePage(BackendServer s, String key, Store.User u) {
         Map<String, String> pages = s.store.seed.lifePages;
         String url = pages != null && pages.containsKey(key) ? pages.get(key) : s.base + "/pages/life/" + key;
+        if (url == null || url.isEmpty()) {
+            return "";
+        }
         return url + (url.contains("?") ? "&" : "?") + "member=" + u.id;
     }
 
     private static String brandUrl(Store st, int brandId, int type, Store.User u) {
         for (Store.LifeBrand b : st.seed.lifeBrands) {
             if (b.brandId == brandId) {
+                if (b.url == null || b.url.isEmpty()) {
+                    return "";
+                }
                 return b.url + (b.url.contains("?") ? "&" : "?") + "type=" + type + "&member=" + u.id;
             }
         }

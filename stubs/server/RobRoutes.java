@@ -22,7 +22,7 @@ class RobRoutes {
 
         s.get("/member/ad", true, r -> {
             Map<String, Object> d = new LinkedHashMap<>();
-            d.put("adType", st.seed.adType);
+            d.put("adType", r.user.adType != null ? r.user.adType : st.seed.adType);
             return d;
         });
 

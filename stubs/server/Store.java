@@ -20,6 +20,7 @@ import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -264,6 +265,8 @@ class Store {
         String identityNo;
         boolean effective;
         boolean loggedOff;
+        /** The ad /member/ad asks this user for (0 reward video, 1 interstitial); null: the seed's adType. */
+        Integer adType;
     }
 
     static class Account {
@@ -515,8 +518,22 @@ class Store {
         return String.valueOf(seq.incrementAndGet());
     }
 
+    /**
+     * The server's clock: the system clock moved by the system property "server.dayOffset" (whole days, read on
+     * every call, default 0), so a person or a test can let the server live on another day.
+     */
+    static long millis() {
+        return System.currentTimeMillis() + Long.getLong("server.dayOffset", 0L) * 86400000L;
+    }
+
+    static Calendar calendar() {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(millis());
+        return c;
+    }
+
     static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return fmt(millis(), "yyyy-MM-dd HH:mm:ss");
     }
 
     static String fmt(long millis, String pattern) {
@@ -524,11 +541,11 @@ class Store {
     }
 
     static String today() {
-        return fmt(System.currentTimeMillis(), "yyyy-MM-dd");
+        return fmt(millis(), "yyyy-MM-dd");
     }
 
     static String yesterday() {
-        return fmt(System.currentTimeMillis() - 86400000L, "yyyy-MM-dd");
+        return fmt(millis() - 86400000L, "yyyy-MM-dd");
     }
 
     static BigDecimal money(String s) {

@@ -117,8 +117,9 @@ class WalletRoutes {
                     m.put("id", pi.id);
                     m.put("outTradeNo", pi.id);
                     m.put("totalAmount", pi.amount);
-                    m.put("created", pi.created);
-                    m.put("lastUpdateTime", pi.created);
+                    // the aggregated-payment records carry ISO times (PolymerizationRechargeBean splits them at "T")
+                    m.put("created", pi.created.replace(' ', 'T'));
+                    m.put("lastUpdateTime", pi.created.replace(' ', 'T'));
                     m.put("tradeStatus", pi.tradeStatus);
                     m.put("tradeTarget", pi.target);
                     m.put("userId", String.valueOf(pi.userId));

@@ -3,16 +3,15 @@ package ad.report;
 import android.content.Context;
 
 import com.fn.adsdk.cache.AdUnit;
+import com.fn.adsdk.cache.ReportItem;
 import com.fn.adsdk.cache.TrackingInfo;
 import com.fn.adsdk.cache.UnitGroupInfo;
-import com.fn.adsdk.parallel.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Iterator;
 
-import app.ads.net.HttpUtils;
 import app.ads.sdk.SdkManager;
 
 /**
@@ -152,8 +151,8 @@ public class ReportManager {
         return json;
     }
 
-    /** 发送到上报地址 */
+    /** 交给 EventUploader，按配置成批上传到上报地址 */
     void send(JSONObject json) {
-        HttpUtils.post(context.getString(R.string.ad_report_url), null, json.toString(), 0L);
+        EventUploader.getInstance(context).addAd(new ReportItem(json));
     }
 }

@@ -36,17 +36,37 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** The backend replacement with the state of its seed. */
+    /**
+     * The backend replacement with the state of its seed. Robolectric loads these classes once per test
+     * configuration, so the running server's stop is kept JVM-wide, where the next one finds it.
+     */
     public static synchronized BackendServer freshServer() {
-        if (server != null) {
-            server.stop();
+        newProcess();
+        Object running = System.getProperties().get(STOP_KEY);
+        if (running instanceof Runnable) {
+            ((Runnable) running).run();
         }
         try {
             server = BackendServer.start(18080);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+        final BackendServer started = server;
+        System.getProperties().put(STOP_KEY, (Runnable) started::stop);
         return server;
+    }
+
+    private static final String STOP_KEY = "obnotix.test.server.stop";
+
+    /** Each test is a new start of the program: the event bus begins empty, as in a new process. */
+    private static void newProcess() {
+        try {
+            java.lang.reflect.Field bus = org.simple.eventbus.EventBus.class.getDeclaredField("sDefault");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The running backend replacement (started from its seed if none runs). */

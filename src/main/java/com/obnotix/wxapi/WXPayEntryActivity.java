@@ -11,7 +11,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import org.greenrobot.eventbus.EventBus;
+import org.simple.eventbus.EventBus;
 
 /**
  * Receives the payment result that WeChat delivers to this activity and finishes right after
@@ -48,8 +48,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         LoggerUtils.d("微信支付结果： " + baseResp.toString());
         LoggerUtils.d("支付结果：" + baseResp.errCode + " " + baseResp.errStr + " " + baseResp.openId + " " + baseResp.transaction);
         int code = baseResp.errCode;
-        // Subscribers receive the boxed Integer error code, not the whole response.
-        EventBus.getDefault().post(baseResp.errCode);
+        // The card screens waiting on "rechargeCallBack" reload the balance and bills.
+        EventBus.getDefault().post(String.valueOf(baseResp.errCode), "rechargeCallBack");
         finish();
     }
 }

@@ -6,20 +6,18 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import app.ads.placement.Placement;
 import app.ads.placement.PlacementManager;
+import app.ads.schedule.AdBatchLoader;
 import app.ads.sdk.SdkManager;
-import lorveno.AdDataListener;
+import app.frequency.FrequencyManager;
 import lorveno.AdError;
 import lorveno.AdErrorFactory;
-import lorveno.AdSourceBase;
-import lorveno.BiddingTokenProvider;
 
 /**
- * 一个广告位的请求器：按广告位配置依次请求各广告源（瀑布流），第一个填充的广告放进缓存池，
+ * 一个广告位的请求器：按广告位配置分层请求各广告源（AdBatchLoader），加载好的广告放进缓存池，
  * 再通知本次请求的所有会话。已有可用缓存时不再请求。
  */
 public abstract class AdRequester {
@@ -31,7 +29,6 @@ public abstract class AdRequester {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<AdSession> sessions = new ArrayList<>();
-    private final List<AdUnit> pendingUnits = new ArrayList<>();
     private boolean loading;
     /** 每次开始或重置加一，旧的广告源回调据此丢弃 */
     private int generation;
@@ -83,6 +80,7 @@ public abstract class AdRequester {
 
         AdSession session = createSession(params);
         final int current;
+        final PlacementConfig config = new PlacementConfig();
         synchronized (this) {
             sessions.add(session);
             // 正在加载时只加入会话，等待同一次加载的结果
@@ -92,92 +90,58 @@ public abstract class AdRequester {
             loading = true;
             current = ++generation;
             lastError = null;
-            pendingUnits.clear();
-            // 首层在前，其后第二层、兜底层
-            for (int type = AdUnit.TYPE_PRIMARY; type <= AdUnit.TYPE_FALLBACK; type++) {
-                for (AdUnit unit : placement.getAdUnits()) {
-                    if (unit.getLoadType() == type) {
-                        pendingUnits.add(unit);
-                    }
+            config.placementId = placementKey;
+            config.slotId = placementKey;
+            config.delayMillis = placement.getTimeout();
+            for (AdUnit unit : placement.getAdUnits()) {
+                // 已到当日展示上限的广告源不再请求
+                if (FrequencyManager.getInstance(context).isCapReached(unit)) {
+                    lastError = AdErrorFactory.create("4004", "", "frequency cap reached: " + unit.getUnitId());
+                } else {
+                    config.units.add(unit);
                 }
             }
+        }
+        if (config.units.isEmpty()) {
+            fail(lastError);
+            return;
         }
         handler.postDelayed(timeoutTask, placement.getTimeout());
-        loadNext(context, current);
-    }
-
-    private void loadNext(final Context loadContext, final int current) {
-        final AdUnit unit;
-        synchronized (this) {
-            if (current != generation || !loading) {
-                return;
-            }
-            if (pendingUnits.isEmpty()) {
-                unit = null;
-            } else {
-                unit = pendingUnits.remove(0);
-            }
-        }
-        if (unit == null) {
-            fail(lastError != null ? lastError : AdErrorFactory.create("4003", "", "no fill"));
-            return;
-        }
-
-        final BiddingTokenProvider adapter;
-        try {
-            adapter = unit.createAdapter(placementKey, sourceType);
-        } catch (Throwable e) {
-            unit.setState(3);
-            lastError = AdErrorFactory.create("4003", "", "adapter not found: " + unit.getSource().getClassName());
-            loadNext(loadContext, current);
-            return;
-        }
-
-        adapter.adDataListener = new AdDataListener() {
+        // 首层并发，其后第二层、兜底层（AdBatchLoader），加载好的放进缓存池
+        new AdBatchLoader(config).start(new BatchLoadListener() {
             @Override
-            public void onAdsReceived(AdSourceBase... adSourceArr) {
-                CachedAd cachedAd = unit.toCachedAd(adapter,
-                        adSourceArr != null && adSourceArr.length > 0 ? adSourceArr[0] : null);
-                synchronized (AdRequester.this) {
-                    if (current != generation || !loading) {
-                        return;
+            public void onReady(String slotId, List<AdUnit> units) {
+                // 等待计时到时在计时线程上报告，结果按到达顺序回到主线程
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (isCurrent(current)) {
+                            finish();
+                        }
                     }
-                }
-                unit.setState(2);
-                CachedAdStore.getInstance().add(placementKey, cachedAd);
-                finish();
+                });
             }
 
             @Override
-            public void onAdDataLoaded() {
+            public void onRetry(String slotId, List<AdUnit> units) {
             }
 
             @Override
-            public void onDataUpdate(String code, String msg) {
-                unit.setState(3);
-                lastError = AdErrorFactory.create("4003", code, msg);
-                loadNext(loadContext, current);
-            }
-        };
-
-        unit.setState(1);
-        for (AdSession session : snapshotSessions()) {
-            session.onBidding(adapter);
-        }
-        SdkManager.getInstance().runOnMainThread(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    adapter.loadCustomNetworkAd(loadContext, unit.getSource().getRequestParamMap(), new HashMap<String, Object>());
-                } catch (Throwable e) {
-                    adapter.adDataListener.onDataUpdate("", String.valueOf(e.getMessage()));
-                }
+            public void onFinished(String slotId) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (isCurrent(current)) {
+                            fail(lastError != null ? lastError : AdErrorFactory.create("4003", "", "no fill"));
+                        }
+                    }
+                });
             }
         });
     }
 
-    private synchronized List<AdSession> snapshotSessions() {
-        return new ArrayList<>(sessions);
+    private synchronized boolean isCurrent(int current) {
+        return current == generation && loading;
     }
 
     private void finish() {
@@ -233,6 +197,15 @@ public abstract class AdRequester {
     /** 广告被取走展示，不再留在池中 */
     public void markUsed(CachedAd cachedAd) {
         CachedAdStore.getInstance().getPool(placementKey).remove(cachedAd);
+        // 展示计入频次
+        Placement placement = PlacementManager.getInstance(context).getPlacement(placementKey);
+        if (placement != null) {
+            for (AdUnit unit : placement.getAdUnits()) {
+                if (unit.getUnitId().equals(cachedAd.getAdId())) {
+                    FrequencyManager.getInstance(context).recordShow(unit);
+                }
+            }
+        }
     }
 
     /** 取消加载超时 */
@@ -251,7 +224,6 @@ public abstract class AdRequester {
             handler.removeCallbacks(timeoutTask);
             loading = false;
             generation++;
-            pendingUnits.clear();
             dropped = new ArrayList<>(sessions);
             sessions.clear();
         }

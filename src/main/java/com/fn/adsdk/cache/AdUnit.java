@@ -18,7 +18,7 @@ public class AdUnit {
     /** 兜底层 */
     public static final int TYPE_FALLBACK = 4;
 
-    /** 每日展示上限，0 为不限 */
+    /** 每日展示上限，-1 为不限 */
     public int dailyCap;
     /** 两次展示的最小间隔（毫秒） */
     public long showInterval;
@@ -52,7 +52,7 @@ public class AdUnit {
     /**
      * 从广告位配置中的一项构建，例如
      * {"unitId":"u1","className":"...OnewayRewardAdapter","networkFirmId":1,"params":{...},
-     * "loadType":1,"ecpm":1.5,"cacheTime":1800000,"dailyCap":0,"showInterval":0}
+     * "loadType":1,"ecpm":1.5,"cacheTime":1800000,"dailyCap":-1,"showInterval":0}
      */
     public static AdUnit fromJson(JSONObject json) {
         AdUnit unit = new AdUnit();
@@ -60,7 +60,7 @@ public class AdUnit {
         unit.loadType = json.optInt("loadType", TYPE_PRIMARY);
         unit.ecpm = json.optDouble("ecpm", 0);
         unit.cacheTime = json.optLong("cacheTime", 30 * 60 * 1000L);
-        unit.dailyCap = json.optInt("dailyCap", 0);
+        unit.dailyCap = json.optInt("dailyCap", -1);
         unit.showInterval = json.optLong("showInterval", 0);
         JSONObject params = json.optJSONObject("params");
         unit.source = new AdSource(unit.unitId, json.optString("className"), json.optInt("networkFirmId"),

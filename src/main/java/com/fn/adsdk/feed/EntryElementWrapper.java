@@ -6,10 +6,9 @@ import android.view.View;
 import com.kwad.sdk.api.KsEntryElement;
 
 /**
- * Package-private, yet it reaches callers through EntryLoadListener. Every method delegates to the
- * SDK element.
+ * Reaches callers through EntryLoadListener. Every method delegates to the SDK element.
  */
-final class EntryElementWrapper {
+public final class EntryElementWrapper {
 	private final KsEntryElement element;
 
 	protected EntryElementWrapper(KsEntryElement element) {

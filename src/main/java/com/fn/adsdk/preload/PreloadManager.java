@@ -3,33 +3,21 @@ package com.fn.adsdk.preload;
 import com.fn.adsdk.cache.AdSource;
 import com.fn.adsdk.cache.Offer;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
-import ad.common.TaskExecutor;
 import app.ads.base.ErrorFactory;
 import app.ads.sdk.SdkManager;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
+import sdk.base.core.model.DownloadError;
 
 /**
  * 自有广告素材的预加载：把 offer 的素材下载进素材缓存目录（已缓存的跳过），全部完成后回调。
  */
 public class PreloadManager {
 
-    private static volatile OkHttpClient client;
-
-    public static synchronized void init() {
-        if (client == null) {
-            client = new OkHttpClient.Builder()
-                    .connectTimeout(15, TimeUnit.SECONDS)
-                    .readTimeout(60, TimeUnit.SECONDS)
-                    .build();
-        }
+    /** 取得素材缓存目录 */
+    public static void init() {
+        StreamChecker.init();
     }
 
     /**
@@ -41,55 +29,62 @@ public class PreloadManager {
     public static void preload(final String placementId, final Offer offer, AdSource adSource,
                                final AdLoader.Callback callback) {
         init();
-        TaskExecutor.getInstance().execute(new Runnable() {
-            @Override
-            public void run() {
-                StreamChecker.init();
-                List<String> failed = new ArrayList<>();
-                for (String url : offer.listResources(null)) {
-                    if (PreloadChecker.isFileCached(url)) {
-                        continue;
-                    }
-                    if (download(url)) {
-                        PreloadChecker.put(url, 1);
-                    } else {
-                        failed.add(url);
-                    }
-                }
-                final boolean ok = failed.isEmpty();
-                final String msg = ok ? "" : "resource download failed: " + failed.get(0);
-                SdkManager.getInstance().runOnMainThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (callback == null) {
-                            return;
-                        }
-                        if (ok) {
-                            callback.onLoaded();
-                        } else {
-                            callback.onFailed(ErrorFactory.create("30002", msg));
-                        }
-                    }
-                });
-            }
-        });
-    }
-
-    private static boolean download(String url) {
-        Response response = null;
-        try {
-            response = client.newCall(new Request.Builder().url(url).build()).execute();
-            if (!response.isSuccessful() || response.body() == null) {
-                return false;
-            }
-            InputStream in = response.body().byteStream();
-            return StreamChecker.checkStream(url, in);
-        } catch (IOException | IllegalArgumentException e) {
-            return false;
-        } finally {
-            if (response != null) {
-                response.close();
+        final List<String> pending = new ArrayList<>();
+        for (String url : offer.listResources(null)) {
+            if (!PreloadChecker.isFileCached(url)) {
+                pending.add(url);
             }
         }
+        if (pending.isEmpty()) {
+            done(callback, null);
+            return;
+        }
+        // 每个素材一个下载任务（ResourceDownloadTask），结果经 ListenerRegistry 回来；文件存好才标记就绪
+        ListenerRegistry.getInstance().addListener(new ListenerRegistry.DownloadListener() {
+            private String failedUrl;
+
+            @Override
+            public void onSuccess(String url) {
+                PreloadChecker.put(url, 1);
+                onResult(url);
+            }
+
+            @Override
+            public void onFailure(String url, DownloadError error) {
+                if (pending.contains(url) && failedUrl == null) {
+                    failedUrl = url;
+                }
+                onResult(url);
+            }
+
+            private void onResult(String url) {
+                synchronized (pending) {
+                    if (!pending.remove(url) || !pending.isEmpty()) {
+                        return;
+                    }
+                }
+                ListenerRegistry.getInstance().removeListener(this);
+                done(callback, failedUrl);
+            }
+        });
+        for (String url : new ArrayList<>(pending)) {
+            new ResourceDownloadTask(placementId, false, offer, url).a();
+        }
+    }
+
+    private static void done(final AdLoader.Callback callback, final String failedUrl) {
+        SdkManager.getInstance().runOnMainThread(new Runnable() {
+            @Override
+            public void run() {
+                if (callback == null) {
+                    return;
+                }
+                if (failedUrl == null) {
+                    callback.onLoaded();
+                } else {
+                    callback.onFailed(ErrorFactory.create("30002", "resource download failed: " + failedUrl));
+                }
+            }
+        });
     }
 }

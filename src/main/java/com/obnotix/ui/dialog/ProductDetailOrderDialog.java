@@ -219,11 +219,11 @@ public class ProductDetailOrderDialog extends IBaseDialog {
                 // orderType 0 or 1 passes the price. Any other value passes the coupon count in
                 // the same argument.
                 if (orderType == 0 || orderType == 1) {
-                    dialogInterface.ok(imagePathStr, giftString, attributeIdsBean.getProductId(),
+                    dialogInterface.ok(imagePathStr, giftString, attributeIdsBean.getId(),
                             etNumber.getText().toString().trim(), attributeIdsBean.getPrice(),
                             attributeIdsBean.getGiftBean());
                 }else {
-                    dialogInterface.ok(imagePathStr, giftString, attributeIdsBean.getProductId(),
+                    dialogInterface.ok(imagePathStr, giftString, attributeIdsBean.getId(),
                             etNumber.getText().toString().trim(), attributeIdsBean.getCouponsCount(),
                             attributeIdsBean.getGiftBean());
                 }

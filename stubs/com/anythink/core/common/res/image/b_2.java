@@ -4,10 +4,13 @@
 // e(stream) stores the downloaded stream (true = stored), b() reports success, d(code, msg)
 // failure. What the download left is in the fields: b url, h error code, d_3 start time (ms),
 // e_3 and g the times the transfer started and ended (ms), f the bytes received.
-// The stand-in keeps the hooks and fields only: no caller in the tree starts a download.
+// a() starts the download: an HTTP GET of b, run through c(task).
 package com.anythink.core.common.res.image;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import sdk.base.core.download.FileTask;
 
@@ -30,4 +33,47 @@ public abstract class b_2 {
     protected abstract void d(String errCode, String errMsg);
 
     protected abstract boolean e(InputStream inputStream);
+
+    public void a() {
+        c(new FileTask() {
+            @Override
+            public void run() {
+                d_3 = System.currentTimeMillis();
+                HttpURLConnection connection = null;
+                try {
+                    connection = (HttpURLConnection) new URL(b).openConnection();
+                    connection.setConnectTimeout(15000);
+                    connection.setReadTimeout(60000);
+                    e_3 = System.currentTimeMillis();
+                    int code = connection.getResponseCode();
+                    if (code != HttpURLConnection.HTTP_OK) {
+                        h = String.valueOf(code);
+                        g = System.currentTimeMillis();
+                        d(h, connection.getResponseMessage());
+                        return;
+                    }
+                    f = connection.getContentLengthLong();
+                    boolean stored;
+                    try (InputStream in = connection.getInputStream()) {
+                        stored = e(in);
+                    }
+                    g = System.currentTimeMillis();
+                    if (stored) {
+                        b();
+                    } else {
+                        h = "-1";
+                        d(h, "save fail");
+                    }
+                } catch (IOException | RuntimeException e) {
+                    h = "-1";
+                    g = System.currentTimeMillis();
+                    d(h, String.valueOf(e.getMessage()));
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
+                }
+            }
+        });
+    }
 }

@@ -32,11 +32,11 @@ public final class BannerAdWrapper {
     }
 
     public void load() {
-        bannerView.c();
+        bannerView.p();
     }
 
     public void destroy() {
-        bannerView.p();
+        bannerView.c();
     }
 
     public void removeFrom(ViewGroup viewGroup) {

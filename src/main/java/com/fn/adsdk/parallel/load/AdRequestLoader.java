@@ -41,7 +41,6 @@ public final class AdRequestLoader implements AdSimpleListener {
         // Every option must be in the map before loadAd, since the map is handed over at this
         // call.
         loader.loadAd(options);
-        loader.dispose();
     }
 
     // 加载广告对象

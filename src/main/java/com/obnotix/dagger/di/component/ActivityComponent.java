@@ -130,6 +130,7 @@ public interface ActivityComponent {
     void inject(PlaceOrderActivity activity);
     void inject(PersonalInformationActivity activity);
     void inject(FreeExchangeActivity activity);
+    void inject(com.obnotix.ui.exchange.activity.FreeExchangeActivity activity);
     void inject(GroupRewardActivity activity);
     void inject(ExchangeOrderActivity activity);
     void inject(ExchangeOrderDetailsActivity activity);

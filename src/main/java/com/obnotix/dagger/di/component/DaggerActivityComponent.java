@@ -456,6 +456,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.obnotix.ui.exchange.activity.FreeExchangeActivity activity) {
+        injectFreeExchangeActivity2(activity);
+    }
+
+    @Override
     public void inject(ExtensionActivity activity) {
         injectExtensionActivity(activity);
     }
@@ -904,6 +909,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * serves three screens.
      */
     private FreeExchangeActivity injectFreeExchangeActivity(FreeExchangeActivity instance) {
+        BaseMvpActivity_MembersInjector.injectMPresenter(instance, getFreeExchangePresenter());
+        BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+    private com.obnotix.ui.exchange.activity.FreeExchangeActivity injectFreeExchangeActivity2(com.obnotix.ui.exchange.activity.FreeExchangeActivity instance) {
         BaseMvpActivity_MembersInjector.injectMPresenter(instance, getFreeExchangePresenter());
         BaseMvpActivity_MembersInjector.injectMDataManager(instance, Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;

@@ -61,7 +61,7 @@ public class FreeExchangeActivity extends BaseMvpActivity<FreeExchangePresenter>
 
     @Override
     protected void initInject() {
-
+        getActivityComponent().inject(this);
     }
 
     @Override

@@ -211,7 +211,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements ICon
             applyForPermission();
         }
 
-        AdSdk.initWithKey(getApplicationContext(), "YOUR_AD_APP_ID", "YOUR_AD_APP_KEY");
+        AdSdk.initWithKey(getApplicationContext(), getString(R.string.ad_app_id), getString(R.string.ad_app_key));
         Unicorn.init(getApplicationContext(), "YOUR_QIYU_APP_KEY", options(), new GlideImageLoader(getApplicationContext()));
 
         mPresenter.version((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), "android", "28");

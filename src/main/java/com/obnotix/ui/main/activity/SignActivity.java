@@ -24,7 +24,8 @@ import com.obnotix.bean.SsoInfoBean;
 import com.obnotix.contract.IContract;
 import com.obnotix.presenter.main.SignPresenter;
 import com.obnotix.ui.main.adapter.SignCalendarAdapter;
-import com.obnotix.ui.tab1.activity.InvitationFriendActivity;
+import com.obnotix.ui.tab1.activity.InvitationActivity;
+import com.obnotix.ui.tab1.activity.TaskActivity;
 import com.obnotix.utils.ActivityUtils;
 import com.obnotix.utils.SPUtils;
 import com.obnotix.utils.ToastUtils;
@@ -161,7 +162,7 @@ public class SignActivity extends BaseMvpActivity<SignPresenter> implements ICon
         ButterKnife.bind(this);
     }
 
-    @OnClick({R.id.ivPin, R.id.tvSigned, R.id.frameOneDay, R.id.frameFiveDay, R.id.frameHalfMonth, R.id.frameAllMonth, R.id.ivBack, R.id.ivSubCommission})
+    @OnClick({R.id.ivPin, R.id.tvSigned, R.id.frameOneDay, R.id.frameFiveDay, R.id.frameHalfMonth, R.id.frameAllMonth, R.id.ivBack, R.id.ivSubCommission, R.id.tvSign})
     public void onViewClicked(View view) {
         SignReceiveRequestBean signReceiveRequestBean = new SignReceiveRequestBean();
         switch (view.getId()) {
@@ -202,6 +203,9 @@ public class SignActivity extends BaseMvpActivity<SignPresenter> implements ICon
                 break;
             case R.id.ivSubCommission:
                 mPresenter.profitShow((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""));
+                break;
+            case R.id.tvSign:
+                ActivityUtils.startActivityFade(this, TaskActivity.class);
                 break;
         }
     }
@@ -283,7 +287,7 @@ public class SignActivity extends BaseMvpActivity<SignPresenter> implements ICon
         bundle.putString("level1Num", profitShowBean.getLevel1Num() + "");
         bundle.putString("totalProfit", profitShowBean.getTotalProfit() + "");
         bundle.putString("totalEffectiveNum", profitShowBean.getTotalEffectiveNum() + "");
-        ActivityUtils.startActivityFade(this, InvitationFriendActivity.class);
+        ActivityUtils.startActivityFadeWithBundle(this, InvitationActivity.class, bundle);
     }
 
     /**

@@ -25,6 +25,8 @@ public class SignActivity_ViewBinding implements Unbinder {
    */
   private View tvSignedView;
 
+  private View tvSignView;
+
   private View frameOneDayView;
 
   private View frameFiveDayView;
@@ -61,7 +63,15 @@ public class SignActivity_ViewBinding implements Unbinder {
     target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
     target.tvRewarName = Utils.findRequiredViewAsType(source, R.id.tvRewarName, "field 'tvRewarName'", TextView.class);
     target.tvMonth = Utils.findRequiredViewAsType(source, R.id.tvMonth, "field 'tvMonth'", TextView.class);
-    target.tvSign = Utils.findRequiredViewAsType(source, R.id.tvSign, "field 'tvSign'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvSign, "field 'tvSign' and method 'onViewClicked'");
+    target.tvSign = Utils.castView(view, R.id.tvSign, "field 'tvSign'", TextView.class);
+    tvSignView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.tvSigned, "field 'tvSigned' and method 'onViewClicked'");
     target.tvSigned = Utils.castView(view, R.id.tvSigned, "field 'tvSigned'", TextView.class);
     tvSignedView = view;
@@ -188,6 +198,8 @@ public class SignActivity_ViewBinding implements Unbinder {
     // views keeping the activity reachable after unbind.
     tvSignedView.setOnClickListener(null);
     tvSignedView = null;
+    tvSignView.setOnClickListener(null);
+    tvSignView = null;
     frameOneDayView.setOnClickListener(null);
     frameOneDayView = null;
     frameFiveDayView.setOnClickListener(null);

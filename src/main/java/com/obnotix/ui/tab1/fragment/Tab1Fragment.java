@@ -41,13 +41,13 @@ import com.obnotix.configure.banner.GlideImageLoaderBanner;
 import com.obnotix.contract.IContract;
 import com.obnotix.presenter.tab1.Tab1Presenter;
 import com.obnotix.ui.dialog.NoticeDialog;
+import com.obnotix.ui.main.activity.SignActivity;
 import com.obnotix.ui.tab1.activity.GoodsDetailsActivity;
-import com.obnotix.ui.tab1.activity.InvitationFriendActivity;
+import com.obnotix.ui.tab1.activity.InvitationActivity;
 import com.obnotix.ui.tab1.activity.NoticeDetailsActivity;
 import com.obnotix.ui.tab1.activity.NoticeListActivity;
 import com.obnotix.ui.tab1.activity.SearchActivity;
 import com.obnotix.ui.tab1.activity.SpecialGoodsListActivity;
-import com.obnotix.ui.tab1.activity.TaskActivity;
 import com.obnotix.ui.tab1.adapter.BulletinViewMainAdapter;
 import com.obnotix.ui.tab1.adapter.PersonalityAdapter;
 import com.obnotix.ui.tab1.adapter.Tab1GoodsAdapter;
@@ -473,7 +473,7 @@ public void homeNotice(List<ClusterWinnerBean> ClusterWinnerBeans) {
                 Bundle bundle1 = new Bundle();
                 // inviteCode stays null until ssoInfo has answered.
                 bundle1.putString("inviteCode", inviteCode);
-                ActivityUtils.startActivityFadeWithBundle(getActivity(), TaskActivity.class, bundle1);
+                ActivityUtils.startActivityFadeWithBundle(getActivity(), SignActivity.class, bundle1);
                 break;
             case R.id.ivTopInvitation:
                 mPresenter.profitShow(SPUtils.get("tokenHead", "") + "" +
@@ -565,7 +565,7 @@ public void homeNotice(List<ClusterWinnerBean> ClusterWinnerBeans) {
         bundle.putString("level1Num", profitShowBean.getLevel1Num() + "");
         bundle.putString("totalProfit", profitShowBean.getTotalProfit() + "");
         bundle.putString("totalEffectiveNum", profitShowBean.getTotalEffectiveNum() + "");
-        ActivityUtils.startActivityFade(getActivity(), InvitationFriendActivity.class);
+        ActivityUtils.startActivityFadeWithBundle(getActivity(), InvitationActivity.class, bundle);
     }
 
     private String inviteCode;

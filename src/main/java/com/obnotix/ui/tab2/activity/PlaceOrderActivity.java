@@ -362,7 +362,7 @@ public class PlaceOrderActivity extends BaseMvpActivity<PlaceOrderPresenter> imp
                 public void ok() {
                     Bundle bundle = new Bundle();
                     bundle.putInt("pageType",1);
-                    ActivityUtils.startActivityFade(PlaceOrderActivity.this, PayPasswordSettingOneActivity.class);
+                    ActivityUtils.startActivityFadeWithBundle(PlaceOrderActivity.this, PayPasswordSettingOneActivity.class, bundle);
                 }
 
                 @Override
@@ -412,7 +412,7 @@ public class PlaceOrderActivity extends BaseMvpActivity<PlaceOrderPresenter> imp
                     LogUtils.d(TAG+"——忘记密码");
                     Bundle bundle = new Bundle();
                     bundle.putInt("pageType",2);
-                    ActivityUtils.startActivityFade(PlaceOrderActivity.this, PayPasswordSettingOneActivity.class);
+                    ActivityUtils.startActivityFadeWithBundle(PlaceOrderActivity.this, PayPasswordSettingOneActivity.class, bundle);
                 }
             });
         }

@@ -387,7 +387,7 @@ public class Tab2Fragment extends BaseMvpFragment<Tab2Presenter> implements ICon
                 // Stays null until the first non-empty cluster list arrives; clicks before that do
                 // nothing.
                 if (clusterListBean != null) {
-                    bundle.putString("id", clusterListBean.getTypeId());
+                    bundle.putInt("id", Integer.valueOf(clusterListBean.getTypeId()));
                     ActivityUtils.startActivityFadeWithBundle(getActivity(), GroupWorkProgressActivity.class, bundle);
                 }
                 break;

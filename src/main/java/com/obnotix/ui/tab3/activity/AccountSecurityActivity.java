@@ -140,7 +140,7 @@ public class AccountSecurityActivity extends BaseMvpActivity<AccountSecurityPres
                 Bundle bundle1 = new Bundle();
                 bundle1.putInt("pageType", 1);
                 bundle1.putString("type", "1");
-                ActivityUtils.startActivityFade(this, PayPasswordSettingOneActivity.class);
+                ActivityUtils.startActivityFadeWithBundle(this, PayPasswordSettingOneActivity.class, bundle1);
                 break;
             default:
                 break;

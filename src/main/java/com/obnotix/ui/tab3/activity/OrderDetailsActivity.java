@@ -460,7 +460,7 @@ public class OrderDetailsActivity extends BaseMvpActivity<OrderDetailsPresenter>
         if (infoBean.getAccoutPasswordStatus() == 0) {
             Bundle bundle = new Bundle();
             bundle.putInt("pageType", 1);
-            ActivityUtils.startActivityFade(this, PayPasswordSettingOneActivity.class);
+            ActivityUtils.startActivityFadeWithBundle(this, PayPasswordSettingOneActivity.class, bundle);
         } else {
             payPassDialog = new b_2(this, R.style.dialog_pay_theme);
             payPassDialog.d(false).g(-1, -2, 0.4f)
@@ -490,7 +490,7 @@ public class OrderDetailsActivity extends BaseMvpActivity<OrderDetailsPresenter>
                     LogUtils.d(TAG + "——忘记密码");
                     Bundle bundle = new Bundle();
                     bundle.putInt("pageType", 2);
-                    ActivityUtils.startActivityFade(OrderDetailsActivity.this, PayPasswordSettingOneActivity.class);
+                    ActivityUtils.startActivityFadeWithBundle(OrderDetailsActivity.this, PayPasswordSettingOneActivity.class, bundle);
                 }
             });
         }

@@ -138,6 +138,7 @@ public class PersonalInformationActivity extends BaseMvpActivity<PersonalInforma
     @Override
     public void initView(Bundle savedInstanceState) {
         tvTitle.setText("个人信息");
+        serverUrl = getString(R.string.upload_server_url);
         avatar = getIntent().getStringExtra("avatar");
         RequestOptions requestOptions = new RequestOptions().circleCrop().placeholder(R.drawable.icon_avatar).diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(this).load(avatar).apply(requestOptions).into(iv_head);
@@ -491,7 +492,7 @@ public class PersonalInformationActivity extends BaseMvpActivity<PersonalInforma
      * These fields keep the connection, stream and buffer state for uploadPicToWebServer on the
      * instance, so two overlapping calls would share them.
      */
-    String serverUrl = "http://203.0.113.10/upload-and-detect.php";
+    String serverUrl;
     HttpURLConnection connection = null;
     DataOutputStream dos = null;
     String boundary = "-----------------------------1954231646874";

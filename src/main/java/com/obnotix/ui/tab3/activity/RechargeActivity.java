@@ -65,8 +65,10 @@ public class RechargeActivity extends BaseMvpActivity<RechargePresent> implement
     ImageView ivAlipay;
     @BindView(R.id.iv_wechat)
     ImageView ivWechat;
+    @BindView(R.id.iv_bank_card)
+    ImageView ivBankCard;
     /**
-     * Stays 0 until a method row is tapped. 2 selects Alipay and 3 selects WeChat.
+     * Stays 0 until a method row is tapped. 1 selects bank transfer, 2 Alipay and 3 WeChat.
      */
     private int payType = 0;
     private WeChatPayBean data;
@@ -232,7 +234,7 @@ public class RechargeActivity extends BaseMvpActivity<RechargePresent> implement
         }
     }
 
-    @OnClick({R.id.iv_back, R.id.tv_right_title, R.id.ll_alipay, R.id.ll_wechat, R.id.tv_recharge})
+    @OnClick({R.id.iv_back, R.id.tv_right_title, R.id.ll_alipay, R.id.ll_wechat, R.id.ll_bank_card, R.id.tv_recharge})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
@@ -246,6 +248,7 @@ public class RechargeActivity extends BaseMvpActivity<RechargePresent> implement
                     payType = 2;
                     ivAlipay.setImageResource(R.drawable.icon_pay_selected);
                     ivWechat.setImageResource(R.drawable.icon_pay_un_selected);
+                    ivBankCard.setImageResource(R.drawable.icon_pay_un_selected);
                 }
                 break;
 
@@ -254,8 +257,17 @@ public class RechargeActivity extends BaseMvpActivity<RechargePresent> implement
                     payType = 3;
                     ivAlipay.setImageResource(R.drawable.icon_pay_un_selected);
                     ivWechat.setImageResource(R.drawable.icon_pay_selected);
+                    ivBankCard.setImageResource(R.drawable.icon_pay_un_selected);
                 }
 
+                break;
+            case R.id.ll_bank_card:
+                if (payType != 1) {
+                    payType = 1;
+                    ivAlipay.setImageResource(R.drawable.icon_pay_un_selected);
+                    ivWechat.setImageResource(R.drawable.icon_pay_un_selected);
+                    ivBankCard.setImageResource(R.drawable.icon_pay_selected);
+                }
                 break;
             case R.id.tv_recharge://充值
                 // Checked first because Double.valueOf throws on empty text.
@@ -312,10 +324,11 @@ public class RechargeActivity extends BaseMvpActivity<RechargePresent> implement
                     if (TextUtils.equals(resultStatus, "9000")) {
                         // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
                         LogUtils.d(TAG + "——支付成功——1——" + payResult);
-                        // Notifies the Tab3Fragment subscriber before closing. Any other status
-                        // only logs and leaves the page open.
+                        // Notifies the Tab3Fragment subscriber and opens the result screen before
+                        // closing. Any other status only logs and leaves the page open.
                         EventBus.getDefault().post("", "Tab3Fragment");
                         onShowToast("充值成功");
+                        ActivityUtils.startActivityFade(RechargeActivity.this, RechargeResultsActivity.class);
                         finish();
                     } else {
                         // 该笔订单真实的支付结果，需要依赖服务端的异步通知。

@@ -30,6 +30,8 @@ public class RechargeActivity_ViewBinding implements Unbinder {
 
   private View view2131298454;
 
+  private View viewBankCard;
+
   @UiThread
   public RechargeActivity_ViewBinding(RechargeActivity target) {
     // Searches from the window's decor view, so the content view must already be set when this
@@ -62,6 +64,7 @@ public class RechargeActivity_ViewBinding implements Unbinder {
     target.etPrice = Utils.findRequiredViewAsType(source, R.id.et_price, "field 'etPrice'", EditText.class);
     target.ivAlipay = Utils.findRequiredViewAsType(source, R.id.iv_alipay, "field 'ivAlipay'", ImageView.class);
     target.ivWechat = Utils.findRequiredViewAsType(source, R.id.iv_wechat, "field 'ivWechat'", ImageView.class);
+    target.ivBankCard = Utils.findRequiredViewAsType(source, R.id.iv_bank_card, "field 'ivBankCard'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view2131296768 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -94,6 +97,14 @@ public class RechargeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.ll_bank_card, "method 'onViewClicked'");
+    viewBankCard = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -110,6 +121,7 @@ public class RechargeActivity_ViewBinding implements Unbinder {
     target.etPrice = null;
     target.ivAlipay = null;
     target.ivWechat = null;
+    target.ivBankCard = null;
 
     // Each listener captured target; detaching them stops views that outlive this binding from
     // holding the activity.
@@ -123,5 +135,7 @@ public class RechargeActivity_ViewBinding implements Unbinder {
     view2131298454 = null;
     view2131297784.setOnClickListener(null);
     view2131297784 = null;
+    viewBankCard.setOnClickListener(null);
+    viewBankCard = null;
   }
 }

@@ -98,6 +98,17 @@ public class MyOrderAdapter extends BaseRecyclerAdapter<OrderListBean> {
         vh.tvNum.setText("X"+data.get(position).getOrderItemList().get(0).getProductQuantity());
         vh.tvPrice.setText(data.get(position).getPayAmount());
 
+        // Row actions: cancel and pay while awaiting payment, logistics once shipped or completed.
+        int status = data.get(position).getStatus();
+        View tvCancel = vh.itemView.findViewById(R.id.tv_cancel);
+        View tvPay = vh.itemView.findViewById(R.id.tv_pay);
+        View tvLogistics = vh.itemView.findViewById(R.id.tv_logistics);
+        tvCancel.setVisibility(status == 0 ? View.VISIBLE : View.GONE);
+        tvPay.setVisibility(status == 0 ? View.VISIBLE : View.GONE);
+        tvLogistics.setVisibility(status == 2 || status == 3 ? View.VISIBLE : View.GONE);
+        tvCancel.setOnClickListener(v -> adapterInterface.Cancel(position));
+        tvPay.setOnClickListener(v -> adapterInterface.Pay(position));
+        tvLogistics.setOnClickListener(v -> adapterInterface.Logistics(position));
     }
 
     class ViewHold extends BaseRecyclerViewHolder {
@@ -127,8 +138,8 @@ public class MyOrderAdapter extends BaseRecyclerAdapter<OrderListBean> {
      * Callbacks a host can register through setAdapterInterface.
      */
     public interface AdapterInterface{
-        void Logistics();
-        void Pay();
+        void Logistics(int position);
+        void Pay(int position);
         void Cancel(int position);
     }
 }

@@ -15,6 +15,7 @@ import com.obnotix.contract.IContract;
 import com.obnotix.presenter.tab3.BankCardChargeRecord1Presenter;
 import com.obnotix.ui.tab3.adapter.BankCardChargeRecordAdapter;
 import com.obnotix.utils.LogUtils;
+import com.obnotix.utils.SPUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.b.j;
 import com.scwang.smartrefresh.layout.c.e;
@@ -128,6 +129,7 @@ public class BankCardChargeRecordWCHATFragment extends BaseMvpFragment<BankCardC
                         // The reset happens only after the 2000 ms delay, not at the moment of the
                         // pull.
                         pageNo = 1;
+                        mPresenter.cashRechargeList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
                         //结束刷新
                         refreshlayout.q();
 
@@ -140,6 +142,7 @@ public class BankCardChargeRecordWCHATFragment extends BaseMvpFragment<BankCardC
                 // The increment happens here, before any response, so a failure or an empty page
                 // has to undo it.
                 pageNo = pageNo + 1;
+                mPresenter.cashRechargeList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
                 //结束加载
                 refreshlayout.N();
 
@@ -173,6 +176,7 @@ public class BankCardChargeRecordWCHATFragment extends BaseMvpFragment<BankCardC
                 pageNo = 1;
             }
         });
+        mPresenter.cashRechargeList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
     }
 
     @Override

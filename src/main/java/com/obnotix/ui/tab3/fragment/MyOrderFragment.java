@@ -29,6 +29,7 @@ import com.scwang.smartrefresh.layout.c.e;
 
 import java.util.List;
 
+import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
@@ -85,18 +86,18 @@ public class MyOrderFragment extends BaseMvpFragment<MyOrderFragmentPresenter> i
         adapter.setAdapterInterface(new MyOrderAdapter.AdapterInterface() {
             @Override
             public void Cancel(int position) {
-                // A new dialog is built on each tap. Its cancel() callback sends the cancellation
+                // A new dialog is built on each tap. Its ok() callback (确定) sends the cancellation
                 // for whichever order sits at this position when it fires.
                 baseDialog = new BaseDialog(mContext, R.style.Custom_Dialog);
                 baseDialog.setDialogInterface(new BaseDialog.DialogInterface() {
                     @Override
                     public void cancel() {
-                        mPresenter.orderCancelUserOrder(SPUtils.get("tokenHead", "") + "" + SPUtils.get("token", ""), adapter.datas.get(position).getId());
 
                     }
 
                     @Override
                     public void ok() {
+                        mPresenter.orderCancelUserOrder(SPUtils.get("tokenHead", "") + "" + SPUtils.get("token", ""), adapter.datas.get(position).getId());
 
                     }
                 });
@@ -106,12 +107,15 @@ public class MyOrderFragment extends BaseMvpFragment<MyOrderFragmentPresenter> i
             }
 
             @Override
-            public void Logistics() {
-                ActivityUtils.startActivityFade(getActivity(), LogisticsInformationActivity.class);
+            public void Logistics(int position) {
+                Bundle bundle = new Bundle();
+                // The logistics page reads the order id under "orderNo", as from the order details.
+                bundle.putString("orderNo", adapter.datas.get(position).getId());
+                ActivityUtils.startActivityFadeWithBundle(getActivity(), LogisticsInformationActivity.class, bundle);
             }
 
             @Override
-            public void Pay() {
+            public void Pay(int position) {
 
                 // The pay dialog is built once and reused. Its listener is replaced on every tap.
                 if (placeOrderDialog == null) {
@@ -120,11 +124,14 @@ public class MyOrderFragment extends BaseMvpFragment<MyOrderFragmentPresenter> i
                 placeOrderDialog.setDialogInterface(new PlaceOrderDialog.DialogInterface() {
                     @Override
                     public void payWay(int payWay) {
-
+                        // The order is paid on its details page, which holds the pay flow.
+                        Bundle bundle = new Bundle();
+                        bundle.putString("orderId", adapter.datas.get(position).getId());
+                        ActivityUtils.startActivityFadeWithBundle(getActivity(), OrderDetailsActivity.class, bundle);
                     }
                 });
                 placeOrderDialog.show();
-                placeOrderDialog.setPrice("");
+                placeOrderDialog.setPrice(adapter.datas.get(position).getPayAmount());
             }
         });
         rvData.setLayoutManager(new LinearLayoutManager(mContext));
@@ -235,7 +242,8 @@ public class MyOrderFragment extends BaseMvpFragment<MyOrderFragmentPresenter> i
 
     @Override
     public void orderCancelUserOrder() {
-
+        // Every order tab reloads, as after cancelling on the details page.
+        EventBus.getDefault().post("", "MyOrderFragment");
     }
 
 

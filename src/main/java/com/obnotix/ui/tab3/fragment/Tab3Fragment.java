@@ -33,7 +33,7 @@ import com.obnotix.contract.IContract;
 import com.obnotix.presenter.tab3.Tab3Presenter;
 import com.obnotix.ui.main.activity.SonicAgentWebActivity;
 import com.obnotix.ui.tab1.activity.GoodsDetailsActivity;
-import com.obnotix.ui.tab1.activity.InvitationFriendActivity;
+import com.obnotix.ui.tab1.activity.InvitationActivity;
 import com.obnotix.ui.tab1.adapter.Tab1GoodsAdapter;
 import com.obnotix.ui.tab3.activity.ApplyJoinGroupActivity;
 import com.obnotix.ui.tab3.activity.ExchangeCouponActivity;
@@ -566,7 +566,7 @@ public class Tab3Fragment extends BaseMvpFragment<Tab3Presenter> implements ICon
         myBundle.putString("level1Num", "" + bean.getLevel1Num());
         myBundle.putString("totalProfit", "" + bean.getTotalProfit());
         myBundle.putString("totalEffectiveNum", "" + bean.getTotalEffectiveNum());
-        ActivityUtils.startActivityFadeWithBundle(getActivity(), InvitationFriendActivity.class, myBundle);
+        ActivityUtils.startActivityFadeWithBundle(getActivity(), InvitationActivity.class, myBundle);
     }
 
     @Override
