@@ -65,6 +65,10 @@ public class EmptyView extends FrameLayout {
 
     public void showContent() {
         setContentVisibility(VISIBLE);
+        if (contentViews.isEmpty()) {
+            // placed beside the content rather than around it: step aside
+            setVisibility(GONE);
+        }
         if (statusView != null) {
             statusView.setVisibility(GONE);
         }
@@ -93,6 +97,7 @@ public class EmptyView extends FrameLayout {
     }
 
     public void showLoading() {
+        setVisibility(VISIBLE);
         setContentVisibility(GONE);
         if (statusView != null) {
             statusView.setVisibility(GONE);
@@ -105,6 +110,7 @@ public class EmptyView extends FrameLayout {
     }
 
     private void showStatus(String notice, OnClickListener listener) {
+        setVisibility(VISIBLE);
         setContentVisibility(GONE);
         if (loadingView != null) {
             loadingView.setVisibility(GONE);
