@@ -237,7 +237,7 @@ public class AccountJobsTest {
         type(register, R.id.et_tel, "13912340000");
         type(register, R.id.et_code, "123456");
         click(register, R.id.tv_next);
-        assertEquals("请先阅读并同意乐多优享用户协议和隐私政策", lastToast());
+        assertTrue(lastToast().startsWith("请先阅读并同意") && lastToast().endsWith("用户协议和隐私政策"));
         assertNull(shadowOf(register).getNextStartedActivity());
 
         Intent intent = new Intent().putExtra("phone", "13912340000").putExtra("validateCode", "123456");

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.obnotix.TestSupport;
 import com.obnotix.ui.dialog.UpdateVersionDialog;
 import com.obnotix.ui.main.activity.GuidePagesActivity;
 import com.obnotix.ui.main.activity.MainActivity;
+import com.obnotix.ui.main.activity.RegisterTwoActivity;
 import com.obnotix.ui.main.activity.SignActivity;
 import com.obnotix.ui.main.activity.SplashActivity;
 import com.obnotix.ui.tab1.activity.NoticeDetailsActivity;
@@ -22,6 +24,7 @@ import com.obnotix.ui.tab1.activity.TaskActivity;
 import com.obnotix.ui.tab3.activity.MaterialCircleActivity;
 import com.obnotix.utils.SPUtils;
 import com.obnotix.wxapi.WXEntryActivity;
+import com.qiyukf.unicorn.api.ServiceMessageActivity;
 import com.tencent.mm.opensdk.channel.a.a;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
@@ -33,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
@@ -142,6 +146,26 @@ public class MiscJobsTest {
         rv.getChildAt(0).findViewById(R.id.llShare).performClick();
         assertEquals("请先安装微信客户端", TestSupport.lastToast());
         assertTrue(TestSupport.server().shares().isEmpty());
+    }
+
+    /** Customer service: from registration (before Main's Unicorn.init), Tab1's entry and Tab3's online service. */
+    @Test
+    public void customerServiceOpensFromEntries() {
+        TestSupport.freshServer();
+        Activity register = Robolectric.buildActivity(RegisterTwoActivity.class,
+                new Intent().putExtra("phone", "13900000000")).setup().get();
+        register.findViewById(R.id.ivCustomerService).performClick();
+        TestSupport.next(register, ServiceMessageActivity.class);
+
+        MainActivity main = openMain();
+        main.findViewById(R.id.flCustomerService).performClick();
+        TestSupport.next(main, ServiceMessageActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // BaseActivity drops a repeat start within 500 ms
+        main.findViewById(R.id.llMy).performClick();
+        TestSupport.waitFor(() -> main.findViewById(R.id.iv_online_service) != null);
+        main.findViewById(R.id.iv_online_service).performClick();
+        ServiceMessageActivity service = TestSupport.next(main, ServiceMessageActivity.class);
+        assertTrue(TestSupport.visibleTexts(service.getWindow().getDecorView()).stream().anyMatch(t -> t.endsWith("客服")));
     }
 
     /** MainActivity's version check offers the update for a higher server version and not for an equal one. */
