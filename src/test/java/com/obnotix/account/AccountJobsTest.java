@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -42,12 +41,12 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Scanner;
-import java.util.function.Predicate;
 
 import server.BackendServer;
 
 import static com.obnotix.TestSupport.PASSWORD;
 import static com.obnotix.TestSupport.PHONE;
+import static com.obnotix.TestSupport.find;
 import static com.obnotix.TestSupport.lastToast;
 import static com.obnotix.TestSupport.next;
 import static com.obnotix.TestSupport.waitFor;
@@ -300,22 +299,6 @@ public class AccountJobsTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** The first view (depth first) that matches. */
-    private static View find(View v, Predicate<View> match) {
-        if (match.test(v)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View p = find(((ViewGroup) v).getChildAt(i), match);
-                if (p != null) {
-                    return p;
-                }
-            }
-        }
-        return null;
     }
 
     /** What the replacement has stored: GET path with the stored login. */

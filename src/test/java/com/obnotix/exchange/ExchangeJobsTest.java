@@ -141,7 +141,7 @@ public class ExchangeJobsTest {
                 && itemWith(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1") != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
         for (char c : TestSupport.PASSWORD.toCharArray()) {
-            key(sheet.getWindow().getDecorView(), String.valueOf(c)).performClick();
+            TestSupport.withText(sheet.getWindow().getDecorView(), String.valueOf(c)).performClick();
         }
     }
 
@@ -168,22 +168,6 @@ public class ExchangeJobsTest {
         return orders.getSupportFragmentManager().getFragments().get(index).getView().findViewById(R.id.rv_data);
     }
 
-    /** The pad key with exactly this text. */
-    private static View key(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = key(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The child of the list (or the view) showing this text, or null. */
     static View itemWith(View list, String text) {
         if (list == null) {
@@ -198,6 +182,6 @@ public class ExchangeJobsTest {
             }
             return null;
         }
-        return key(list, text);
+        return TestSupport.withText(list, text);
     }
 }

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -123,7 +122,7 @@ public class RushTest {
 
         PickUpGoodsBiLLActivity pick = TestSupport.next(openMy(main, "提货清单"), PickUpGoodsBiLLActivity.class);
         TestSupport.waitFor(() -> texts(pick).contains("补水面膜 10片"));
-        tapRow(find(pick.getWindow().getDecorView(), "补水面膜 10片"));
+        tapRow(TestSupport.withText(pick.getWindow().getDecorView(), "补水面膜 10片"));
         ExchangeOrderDetailsActivity detail = TestSupport.next(pick, ExchangeOrderDetailsActivity.class);
         TestSupport.waitFor(() -> texts(detail).contains("补水面膜 10片"));
     }
@@ -196,7 +195,7 @@ public class RushTest {
         if (tile instanceof Integer) {
             tap(main.findViewById((Integer) tile));
         } else {
-            tapRow(find(tab3(main).getView().findViewById(R.id.recyclerView), (String) tile));
+            tapRow(TestSupport.withText(tab3(main).getView().findViewById(R.id.recyclerView), (String) tile));
         }
         return main;
     }
@@ -246,26 +245,11 @@ public class RushTest {
     }
 
     private static void tapIn(Activity a, String rowText, int button) {
-        View v = find(a.getWindow().getDecorView(), rowText);
+        View v = TestSupport.withText(a.getWindow().getDecorView(), rowText);
         while (v.findViewById(button) == null) {
             v = (View) v.getParent();
         }
         tap(v.findViewById(button));
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
     }
 
     private static List<String> texts(Activity a) {
