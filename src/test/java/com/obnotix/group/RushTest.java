@@ -22,6 +22,9 @@ import com.obnotix.ui.tab3.activity.RushBillsActivity;
 import com.obnotix.ui.tab3.fragment.Tab3Fragment;
 import com.obnotix.utils.SPUtils;
 
+import app.ads.placement.Placement;
+import app.ads.placement.PlacementManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -38,6 +42,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -100,6 +105,29 @@ public class RushTest {
         TestSupport.waitFor(() -> rush.findViewById(R.id.ivGif).getVisibility() == View.GONE);
         enterQuantity(rush, "1");
         assertEquals("本场已参与，请等待下一场", TestSupport.lastToast());
+    }
+
+    /** The reward video the server asks for is not ready (its network has no fill): not shown, "数据加载中,请稍后再试". */
+    @Test
+    public void refusesTheRewardVideoBeforeItIsCached() throws Exception {
+        MainActivity main = startMain();
+        PlacementManager placements = PlacementManager.getInstance(main);
+        Placement configured = placements.getPlacement("YOUR_REWARD_VIDEO_AD_ID");
+        Field map = PlacementManager.class.getDeclaredField("placements");
+        map.setAccessible(true);
+        @SuppressWarnings("unchecked") Map<String, Placement> all = (Map<String, Placement>) map.get(placements);
+        all.put("YOUR_REWARD_VIDEO_AD_ID", Placement.fromJson("{\"timeout\":30000,\"units\":[{\"unitId\":\"ks_nofill\","
+                + "\"className\":\"com.anythink.network.ks.KSATRewardedVideoAdapter\",\"networkFirmId\":28,"
+                + "\"params\":{\"appId\":\"YOUR_KS_APP_ID\",\"posId\":\"0\"}}]}"));
+        try {
+            GroupWorkProgressActivity rush = openRush(main);
+            enterQuantity(rush, "1");
+            TestSupport.waitFor(() -> "数据加载中,请稍后再试".equals(TestSupport.lastToast()));
+            assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(View.GONE, rush.findViewById(R.id.flGif).getVisibility());
+        } finally {
+            all.put("YOUR_REWARD_VIDEO_AD_ID", configured);
+        }
     }
 
     /** Rewards from the seed: one sold back, one picked up with the default address, then in the pick-up list. */
