@@ -31,81 +31,46 @@ public class ReportHelper {
      */
     public static void report(String placementId, String token, String url, String result, String errCode,
                               String errMsg, long startTime, long size, int sourceType, long duration) {
-        ReportManager manager = manager();
-        if (manager == null) {
-            return;
-        }
-        JSONObject json = manager.toJson("download", null);
-        try {
-            json.putOpt("placementId", placementId);
-            json.putOpt("token", token);
-            json.putOpt("url", url);
-            json.put("result", result);
-            json.putOpt("errCode", errCode);
-            json.putOpt("errMsg", errMsg);
-            json.put("startTime", startTime);
-            json.put("size", size);
-            json.put("sourceType", sourceType);
-            json.put("duration", duration);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        manager.send(json);
+        send("download", null, "placementId", placementId, "token", token, "url", url, "result", result,
+                "errCode", errCode, "errMsg", errMsg, "startTime", startTime, "size", size,
+                "sourceType", sourceType, "duration", duration);
     }
 
     /** 展示失败 */
     public static void reportError(TrackingInfo trackingInfo, AdError error) {
-        ReportManager manager = manager();
-        if (manager == null) {
-            return;
-        }
-        JSONObject json = manager.toJson("show_error", trackingInfo);
-        try {
-            json.putOpt("code", error.getCode());
-            json.putOpt("platformCode", error.getPlatformCode());
-            json.putOpt("platformMsg", error.getPlatformMessage());
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        manager.send(json);
+        send("show_error", trackingInfo, "code", error.getCode(), "platformCode", error.getPlatformCode(),
+                "platformMsg", error.getPlatformMessage());
     }
 
     /** 展示结束，finished 表示是否获得奖励 */
     public static void reportFinish(TrackingInfo trackingInfo, boolean finished) {
-        ReportManager manager = manager();
-        if (manager == null) {
-            return;
-        }
-        JSONObject json = manager.toJson("show_finish", trackingInfo);
-        try {
-            json.put("finished", finished);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        manager.send(json);
+        send("show_finish", trackingInfo, "finished", finished);
     }
 
     /** 展示时长 */
     public static void reportShowTime(TrackingInfo trackingInfo, boolean finished, long showTime, long closeTime,
                                       long duration) {
-        ReportManager manager = manager();
-        if (manager == null) {
+        send("show_time", trackingInfo, "finished", finished, "showTime", showTime, "closeTime", closeTime,
+                "duration", duration);
+    }
+
+    /**
+     * 以 event 与 trackingInfo 建上报，依次放入键值对（值为 null 的键不放）后发送
+     */
+    private static void send(String event, TrackingInfo trackingInfo, Object... keysAndValues) {
+        Context context = SdkManager.getInstance().getContext();
+        if (context == null) {
             return;
         }
-        JSONObject json = manager.toJson("show_time", trackingInfo);
+        ReportManager manager = ReportManager.getInstance(context);
+        JSONObject json = manager.toJson(event, trackingInfo);
         try {
-            json.put("finished", finished);
-            json.put("showTime", showTime);
-            json.put("closeTime", closeTime);
-            json.put("duration", duration);
+            for (int i = 0; i < keysAndValues.length; i += 2) {
+                json.putOpt((String) keysAndValues[i], keysAndValues[i + 1]);
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
         manager.send(json);
-    }
-
-    private static ReportManager manager() {
-        Context context = SdkManager.getInstance().getContext();
-        return context == null ? null : ReportManager.getInstance(context);
     }
 }
