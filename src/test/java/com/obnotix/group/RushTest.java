@@ -130,7 +130,7 @@ public class RushTest {
         }
     }
 
-    /** Rewards from the seed: one sold back, one picked up with the default address, then in the pick-up list. */
+    /** Rewards from the seed: one sold back, one picked up with the default address (待领取 empties), then in the pick-up list. */
     @Test
     public void sellsOneRewardBackAndPicksAnotherUp() {
         MainActivity main = startMain();
@@ -147,6 +147,9 @@ public class RushTest {
         tap(order.findViewById(R.id.tv_submit));
         TestSupport.waitFor(order::isFinishing);
         assertEquals("提货成功", TestSupport.lastToast());
+        // nothing left to claim: 待领取 shows only 暂无数据
+        TestSupport.waitFor(() -> page(rewards, 0).contains("暂无数据"));
+        assertFalse(page(rewards, 0).contains("补水面膜 10片"));
 
         PickUpGoodsBiLLActivity pick = TestSupport.next(openMy(main, "提货清单"), PickUpGoodsBiLLActivity.class);
         TestSupport.waitFor(() -> texts(pick).contains("补水面膜 10片"));

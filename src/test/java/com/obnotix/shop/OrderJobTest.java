@@ -1,6 +1,8 @@
 package com.obnotix.shop;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.view.View;
 
 import com.obnotix.R;
 import com.obnotix.TestSupport;
@@ -12,6 +14,7 @@ import com.obnotix.ui.tab2.activity.PlaceOrderActivity;
 import com.obnotix.ui.tab3.activity.LogisticsInformationActivity;
 import com.obnotix.ui.tab3.activity.MyOrderActivity;
 import com.obnotix.ui.tab3.activity.OrderDetailsActivity;
+import com.obnotix.ui.tab3.fragment.MyOrderFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +29,7 @@ import static com.obnotix.shop.Steps.tapInRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** My orders: an unpaid order is found under 待付款, cancelled after confirming, and the lists refresh; the rows' actions. */
+/** My orders: an unpaid order is found under 待付款, cancelled after confirming, and the lists refresh (待付款 empties); the rows' actions. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobTest {
 
@@ -46,6 +49,17 @@ public class OrderJobTest {
         tap(dialog(BaseDialog.class), "确定");
         TestSupport.waitFor(unpaid::isFinishing);
         TestSupport.waitFor(() -> shows(screen(orders), "已关闭"));
+
+        // 待付款 is empty now: its page shows only 暂无数据, not the closed order's row
+        View unpaidTab = null;
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyOrderFragment && f.getArguments().getInt("status") == 0) {
+                unpaidTab = f.getView();
+            }
+        }
+        View tab = unpaidTab;
+        TestSupport.waitFor(() -> shows(tab, "暂无数据"));
+        assertFalse(shows(tab, "东北五常大米 5kg") || shows(tab, "去支付"));
     }
 
     /** The list rows: logistics by the order's number, pay through the order's details, cancel on 确定. */

@@ -64,7 +64,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
-    /** The old card (user type 1): balance, and the bills of the month picked in the picker. */
+    /** The old card (user type 1): balance, and the bills of the month picked in the picker (none: 暂无数据 alone). */
     @Test
     public void shoppingCardShowsBalanceAndTheBillsOfThePickedMonth() {
         MainActivity main = mine(TestSupport.PHONE);
@@ -77,6 +77,12 @@ public class WalletTest {
         assertEquals("2026年12月", text(card, R.id.tv_time));
         layout(rv);
         assertTrue(TestSupport.visibleTexts(rv).contains("-59.90"));
+
+        // a month without bills shows only 暂无数据, not the bills picked before
+        pickMonth(card, 2025, 1);
+        View list = card.getWindow().getDecorView();
+        TestSupport.waitFor(() -> TestSupport.visibleTexts(list).contains("暂无数据"));
+        assertFalse(TestSupport.visibleTexts(list).contains("-59.90"));
     }
 
     /** Alipay (its stand-in answers unpaid): the unpaid recharge is listed under both record tabs. */

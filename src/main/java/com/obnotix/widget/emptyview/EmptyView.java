@@ -65,10 +65,6 @@ public class EmptyView extends FrameLayout {
 
     public void showContent() {
         setContentVisibility(VISIBLE);
-        if (contentViews.isEmpty()) {
-            // placed beside the content rather than around it: step aside
-            setVisibility(GONE);
-        }
         if (statusView != null) {
             statusView.setVisibility(GONE);
         }
