@@ -156,8 +156,8 @@ public class AdCache extends AdRequester {
     }
     params.context = context;
 
-    // The requester's own context drives the load. The context argument only reaches the session
-    // through the params.
-    super.requestAd(this.context, "1", placementKey, params);
+    // The caller's context (the host's Activity when it gave one) drives the load, as the
+    // adapters need it; the requester is shared by every loader of the placement.
+    super.requestAd(context, "1", placementKey, params);
   }
 }

@@ -1,11 +1,11 @@
 package app.ads.schedule;
 
-import com.fn.adsdk.cache.AdCache;
 import com.fn.adsdk.cache.AdPool;
 import com.fn.adsdk.cache.AdUnit;
 import com.fn.adsdk.cache.BatchLoadListener;
 import com.fn.adsdk.cache.CacheInfo;
 import com.fn.adsdk.cache.CachedAd;
+import com.fn.adsdk.cache.CachedAdStore;
 import com.fn.adsdk.cache.LoadTask;
 import com.fn.adsdk.cache.PlacementConfig;
 
@@ -356,7 +356,7 @@ public class AdBatchLoader extends BaseLoader implements LoadTask {
         // Only units in state 2 are compared; others are left unchanged.
         if (unit.getState() != 2) return;
 
-        AdPool pool = AdCache.getInstance().getPool(placementId, unit);
+        AdPool pool = CachedAdStore.getInstance().getPool(placementId);
         CachedAd cachedAd = pool != null ? pool.acquire() : null;
 
         // Nothing is recorded when the pool is missing or holds no valid, ready ad.
@@ -392,7 +392,7 @@ public class AdBatchLoader extends BaseLoader implements LoadTask {
                 // A winning unit also evicts the placement's cached entry for its unit id.
                 if (shouldStop) {
                     unit.setResult(unit, 2, 0, 1);
-                    AdCache.getInstance().remove(placementId, unit.getUnitId());
+                    CachedAdStore.getInstance().remove(placementId, unit.getUnitId());
                 } else {
                     // Units from the ready and retry lists record different values when the cached
                     // ad is kept.

@@ -12,6 +12,7 @@ import java.util.HashMap;
 
 import app.ads.sdk.SdkManager;
 import lorveno.AdDataListener;
+import lorveno.AdErrorFactory;
 import lorveno.AdSourceBase;
 import lorveno.BiddingTokenProvider;
 
@@ -93,8 +94,9 @@ class BatchLoader {
     }
 
     private void load(final AdUnit unit) {
-        final Context context = SdkManager.getInstance().getContext();
+        final Context context = config.context;
         unit.setState(1);
+        unit.loadError = null;
         final BiddingTokenProvider adapter;
         try {
             adapter = unit.createAdapter(config.placementId, "0");
@@ -120,6 +122,7 @@ class BatchLoader {
 
             @Override
             public void onDataUpdate(String code, String msg) {
+                unit.loadError = AdErrorFactory.create("4003", code, msg);
                 onUnitResult(unit, false);
             }
         };

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -153,11 +154,14 @@ public class AdSdkEntryPointsTest {
         assertEquals(Arrays.asList("onVideoError 4001"), seen);
     }
 
-    /** One load of a placement with two first-tier units pools both ads: the second show needs no new load. */
+    /**
+     * One load of a placement with two first-tier units: the higher eCPM unit, filled after the lower, replaces the
+     * cached lower one, so the show serves it and nothing is left for a second show.
+     */
     @Test
-    public void batchLoadFillsPool() throws Exception {
+    public void higherEcpmUnitReplacesTheCachedLower() throws Exception {
         Activity activity = activity();
-        placement("two_units", "{\"units\":[{\"unitId\":\"ks_a\",\"className\":"
+        placement("two_units", "{\"units\":[{\"unitId\":\"ks_a\",\"ecpm\":1,\"className\":"
                 + "\"com.anythink.network.ks.KSATRewardedVideoAdapter\",\"params\":{\"posId\":\"11\"}},"
                 + "{\"unitId\":\"ks_b\",\"ecpm\":2,\"className\":"
                 + "\"com.anythink.network.ks.KSATRewardedVideoAdapter\",\"params\":{\"posId\":\"12\"}}]}");
@@ -166,14 +170,38 @@ public class AdSdkEntryPointsTest {
                 AdSdk.createRewardVideoAd(activity, "two_units", AdSdkAppCallsTest.full(seen));
         ad.load();
         TestSupport.waitFor(() -> seen.contains("onVideoCached"));
-        for (int i = 0; i < 2; i++) {
-            seen.clear();
-            ad.show(activity);
-            TestSupport.waitFor(() -> seen.contains("onAdShow") || seen.toString().contains("onVideoError"));
-            assertEquals("onAdShow", seen.get(0));
-            AdSdkAppCallsTest.close();
-            TestSupport.waitFor(() -> seen.contains("onAdClose"));
-        }
+        ad.show(activity);
+        TestSupport.waitFor(() -> seen.contains("onAdShow"));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("posId 12"));
+        AdSdkAppCallsTest.close();
+        TestSupport.waitFor(() -> seen.contains("onAdClose"));
+        seen.clear();
+        ad.show(activity);
+        TestSupport.waitFor(() -> !seen.isEmpty());
+        assertEquals(Arrays.asList("onVideoError 4001"), seen);
+    }
+
+    /** A Oneway reward video loads with the host's Activity, shows and rewards; with no Activity it fails with its own error. */
+    @Test
+    public void onewayRewardVideo() throws Exception {
+        Activity activity = activity();
+        placement("oneway_reward", "{\"units\":[{\"unitId\":\"ow_reward\",\"className\":"
+                + "\"com.anythink.network.oneway.adapter.OnewayRewardAdapter\",\"params\":"
+                + "{\"publishId\":\"ow_publish\",\"placementId\":\"ow_reward\",\"type\":\"0\"}}]}");
+        List<String> seen = new ArrayList<>();
+        com.fn.adsdk.parallel.ad.RewardVideoAdWrapper ad =
+                AdSdk.createRewardVideoAd(activity, "oneway_reward", AdSdkAppCallsTest.full(seen));
+        ad.load();
+        TestSupport.waitFor(() -> seen.contains("onVideoCached") || seen.toString().contains("onLoadError"));
+        ad.show(activity);
+        TestSupport.waitFor(() -> seen.contains("onReward"));
+        AdSdkAppCallsTest.close();
+        TestSupport.waitFor(() -> seen.contains("onAdClose"));
+
+        seen.clear();
+        AdSdk.createRewardVideoAd(RuntimeEnvironment.getApplication(), "oneway_reward", AdSdkAppCallsTest.full(seen)).load();
+        TestSupport.waitFor(() -> !seen.isEmpty());
+        assertTrue(seen.toString(), seen.get(0).startsWith("onLoadError 1003:") && seen.get(0).contains("cannot be cast"));
     }
 
     /** A unit with a daily cap of 1 is not loaded again after one show; the show is stored in placement_ad_impression. */
@@ -201,6 +229,33 @@ public class AdSdkEntryPointsTest {
                 return c.moveToFirst() && c.getInt(0) == 1;
             }
         });
+    }
+
+    /** A unit with a show interval of 1 s is not loaded for a second show inside it, and is again after it. */
+    @Test
+    public void showIntervalKept() throws Exception {
+        Activity activity = activity();
+        placement("interval", "{\"units\":[{\"unitId\":\"ks_interval\",\"showInterval\":1000,\"className\":"
+                + "\"com.anythink.network.ks.KSATRewardedVideoAdapter\",\"params\":{\"posId\":\"9\"}}]}");
+        List<String> seen = new ArrayList<>();
+        com.fn.adsdk.parallel.ad.RewardVideoAdWrapper ad =
+                AdSdk.createRewardVideoAd(activity, "interval", AdSdkAppCallsTest.full(seen));
+        ad.load();
+        TestSupport.waitFor(() -> seen.contains("onVideoCached"));
+        ad.show(activity);
+        TestSupport.waitFor(() -> seen.contains("onAdShow"));
+        AdSdkAppCallsTest.close();
+        TestSupport.waitFor(() -> seen.contains("onAdClose"));
+        seen.clear();
+        ad.load();
+        TestSupport.waitFor(() -> !seen.isEmpty());
+        assertTrue(seen.toString(), seen.get(0).startsWith("onLoadError") && seen.get(0).contains("show interval"));
+        Thread.sleep(1100);
+        seen.clear();
+        ad.load();
+        TestSupport.waitFor(() -> seen.contains("onVideoCached"));
+        ad.show(activity);
+        TestSupport.waitFor(() -> seen.contains("onAdShow"));
     }
 
     /** Report config stored in the database is read back; events are uploaded in batches by size, and by wait time. */

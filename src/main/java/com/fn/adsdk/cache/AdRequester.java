@@ -93,10 +93,13 @@ public abstract class AdRequester {
             config.placementId = placementKey;
             config.slotId = placementKey;
             config.delayMillis = placement.getTimeout();
+            config.context = context;
             for (AdUnit unit : placement.getAdUnits()) {
-                // 已到当日展示上限的广告源不再请求
+                // 已到当日展示上限或仍在展示间隔内的广告源不再请求
                 if (FrequencyManager.getInstance(context).isCapReached(unit)) {
                     lastError = AdErrorFactory.create("4004", "", "frequency cap reached: " + unit.getUnitId());
+                } else if (FrequencyManager.getInstance(context).isWithinInterval(unit)) {
+                    lastError = AdErrorFactory.create("4004", "", "show interval not passed: " + unit.getUnitId());
                 } else {
                     config.units.add(unit);
                 }
@@ -124,6 +127,12 @@ public abstract class AdRequester {
 
             @Override
             public void onRetry(String slotId, List<AdUnit> units) {
+                // 全部失败时请求方收到的是广告源自己报告的错误
+                for (AdUnit unit : units) {
+                    if (unit.loadError != null) {
+                        lastError = unit.loadError;
+                    }
+                }
             }
 
             @Override

@@ -2,6 +2,7 @@ package com.fn.adsdk.cache;
 
 import org.json.JSONObject;
 
+import lorveno.AdError;
 import lorveno.BiddingTokenProvider;
 
 /**
@@ -22,6 +23,8 @@ public class AdUnit {
     public int dailyCap;
     /** 两次展示的最小间隔（毫秒） */
     public long showInterval;
+    /** 最近一次加载失败时适配器报告的错误 */
+    public AdError loadError;
 
     private String unitId;
     private int loadType = TYPE_PRIMARY;

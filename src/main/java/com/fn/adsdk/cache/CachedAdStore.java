@@ -46,6 +46,20 @@ public final class CachedAdStore {
         pool.setAds(ads);
     }
 
+    /** 广告源胜过了广告位缓存的广告：池中排在它的广告前面的缓存广告移除 */
+    public synchronized void remove(String placementKey, String unitId) {
+        AdPool pool = getPool(placementKey);
+        List<CachedAd> idle = pool.getIdleAds();
+        if (idle != null) {
+            for (CachedAd ad : idle) {
+                if (unitId.equals(ad.getAdId())) {
+                    break;
+                }
+                pool.remove(ad);
+            }
+        }
+    }
+
     /** 从所有池子中移除已展示的广告 */
     public synchronized void remove(Context context, CachedAd ad) {
         for (AdPool pool : pools.values()) {

@@ -1,5 +1,7 @@
 package com.fn.adsdk.cache;
 
+import android.content.Context;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -16,6 +18,8 @@ public class PlacementConfig {
     /** 首层的单独超时（毫秒） */
     public long delayMillis;
     public List<AdUnit> units = new ArrayList<>();
+    /** 请求方随请求传入的上下文（通常是 Activity），交给各广告源加载 */
+    public Context context;
 
     /** 同一配置下的一层并发加载 */
     public PlacementConfig deriveBatch(List<AdUnit> batch) {
@@ -44,6 +48,7 @@ public class PlacementConfig {
         config.slotId = slotId;
         config.timeoutMillis = timeoutMillis;
         config.delayMillis = delayMillis;
+        config.context = context;
         return config;
     }
 }
