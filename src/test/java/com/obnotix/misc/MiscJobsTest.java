@@ -3,6 +3,9 @@ package com.obnotix.misc;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -41,6 +45,7 @@ import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,8 +61,12 @@ public class MiscJobsTest {
         System.clearProperty("server.dayOffset");
     }
 
-    /** Tab1 "签到" opens the sign-in screen; signed on two days (server clock moved), the one-day tier is claimed. */
+    /**
+     * Tab1 "签到" opens the sign-in screen; signed on two days (server clock moved), the one-day tier is claimed. Its
+     * state text reads on the tier's card in both states, whose frames differ.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void signOnTwoDaysAndClaimTier() {
         SignActivity sign = openSign();
         int otherDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == 1 ? 1 : -1;
@@ -68,6 +77,8 @@ public class MiscJobsTest {
         sign.findViewById(R.id.tvSigned).performClick();
         TestSupport.waitFor(() -> signedCells(sign) == 2);
         assertEquals("已签到", text(sign, R.id.tvSigned));
+        TestSupport.waitFor(() -> "可领取".equals(text(sign, R.id.tvOneDayState)));
+        int[] claimable = tier(sign);
 
         sign.findViewById(R.id.frameFiveDay).performClick();
         assertEquals("还没有达到领取条件。", TestSupport.lastToast());
@@ -75,6 +86,10 @@ public class MiscJobsTest {
         sign.findViewById(R.id.frameOneDay).performClick();
         TestSupport.waitFor(() -> "已领取".equals(text(sign, R.id.tvOneDayState)));
         assertEquals("未领取", text(sign, R.id.tvFiveDayState));
+        int[] claimed = tier(sign);
+        float text = Color.luminance(((TextView) sign.findViewById(R.id.tvOneDayState)).getCurrentTextColor());
+        assertTrue(Color.luminance(claimable[1]) - text > 0.5f && Color.luminance(claimed[1]) - text > 0.5f);
+        assertNotEquals(claimable[0], claimed[0]);
     }
 
     /** The task centre (from the sign-in screen): today's sign-in task is claimed. */
@@ -256,6 +271,14 @@ public class MiscJobsTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The one-day tier as drawn: {the colour of its frame, the colour of its card beside the state text}. */
+    private static int[] tier(SignActivity sign) {
+        View v = sign.findViewById(R.id.frameOneDay);
+        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        return new int[]{b.getPixel(1, b.getHeight() / 2), b.getPixel(b.getWidth() / 8, b.getHeight() / 2)};
     }
 
     private static int signedCells(SignActivity sign) {
