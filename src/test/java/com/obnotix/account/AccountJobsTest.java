@@ -181,7 +181,8 @@ public class AccountJobsTest {
         assertTrue(get("/auth/withdrawalsInfo").contains("\"accoutPasswordStatus\":0"));
 
         AccountSecurityActivity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
-        click(security, R.id.llChangePassWord);
+        // the row that says 支付密码 opens the pay-password setting
+        click(security, ((View) TestSupport.withText(security.getWindow().getDecorView(), "支付密码").getParent()).getId());
         PayPasswordSettingOneActivity one = next(security, PayPasswordSettingOneActivity.class);
         assertEquals(1, one.getIntent().getIntExtra("pageType", 0));
         assertEquals(phone, text(one, R.id.tv_tel));
