@@ -70,6 +70,7 @@ class Store {
         List<Participation> participations;
         List<Reward> rewards;
         List<Ledger> ledger;
+        List<PayIntent> payIntents;
         String payConfig;
         Map<String, String> payee;
         int adType;
@@ -509,6 +510,9 @@ class Store {
         }
         if (seed.ledger != null) {
             ledger.addAll(seed.ledger);
+        }
+        if (seed.payIntents != null) {
+            payIntents.addAll(seed.payIntents);
         }
     }
 

@@ -112,7 +112,8 @@ class WalletRoutes {
             List<Map<String, Object>> out = new ArrayList<>();
             for (int i = st.payIntents.size() - 1; i >= 0; i--) {
                 Store.PayIntent pi = st.payIntents.get(i);
-                if (pi.userId == r.user.id && pi.target == 1 && (status < 0 || pi.tradeStatus == status)) {
+                // without a status: the paid recharges (the app's record rows all say 充值成功)
+                if (pi.userId == r.user.id && pi.target == 1 && pi.tradeStatus == (status < 0 ? 1 : status)) {
                     Map<String, Object> m = new LinkedHashMap<>();
                     m.put("id", pi.id);
                     m.put("outTradeNo", pi.id);

@@ -85,9 +85,9 @@ public class WalletTest {
         assertFalse(TestSupport.visibleTexts(list).contains("-59.90"));
     }
 
-    /** Alipay (its stand-in answers unpaid): the unpaid recharge is listed under both record tabs. */
+    /** Alipay (its stand-in answers unpaid): the records of both tabs list the seeded paid recharges, not the unpaid one. */
     @Test
-    public void rechargeCancelledAtAlipayIsListedInTheRecords() {
+    public void rechargeCancelledAtAlipayIsNotListedInTheRecords() {
         MainActivity main = mine(TestSupport.PHONE);
         MyShoppingCardNewActivity card = open(main, "购物卡", 1, MyShoppingCardNewActivity.class);
         tap(card.findViewById(R.id.tv_recharge));
@@ -95,7 +95,7 @@ public class WalletTest {
         ((EditText) recharge.findViewById(R.id.et_price)).setText("30");
         tap(recharge.findViewById(R.id.ll_alipay));
         tap(recharge.findViewById(R.id.tv_recharge));
-        TestSupport.waitFor(() -> get("/pay/recharge/list?pageNum=1&pageSize=10").contains("\"30.00\""));
+        TestSupport.waitFor(() -> get("/pay/recharge/list?pageNum=1&pageSize=10&status=0").contains("\"30.00\""));
         assertFalse(recharge.isFinishing());
 
         tap(recharge.findViewById(R.id.tv_right_title));
@@ -103,9 +103,9 @@ public class WalletTest {
         TestSupport.waitFor(() -> records.getSupportFragmentManager().getFragments().size() == 2);
         for (Fragment tab : records.getSupportFragmentManager().getFragments()) {
             RecyclerView rv = tab.getView().findViewById(R.id.rv_data);
-            TestSupport.waitFor(() -> rv.getAdapter().getItemCount() == 1);
+            TestSupport.waitFor(() -> rv.getAdapter().getItemCount() == 2);
             layout(rv);
-            assertTrue(TestSupport.visibleTexts(rv).contains("充值¥30.00"));
+            assertTrue(TestSupport.visibleTexts(rv).containsAll(List.of("充值¥500.00", "充值¥59.90", "充值成功")));
         }
     }
 
