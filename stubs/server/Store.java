@@ -71,6 +71,7 @@ class Store {
         List<Reward> rewards;
         List<Ledger> ledger;
         List<PayIntent> payIntents;
+        List<Map<String, Object>> clusterRecords;
         String payConfig;
         Map<String, String> payee;
         int adType;
@@ -513,6 +514,15 @@ class Store {
         }
         if (seed.payIntents != null) {
             payIntents.addAll(seed.payIntents);
+        }
+        if (seed.clusterRecords != null) {
+            // JSON numbers come as Double: the routes compare user ids as Long, types and statuses as Integer
+            for (Map<String, Object> rec : seed.clusterRecords) {
+                rec.put("userId", ((Number) rec.get("userId")).longValue());
+                rec.put("typeId", ((Number) rec.get("typeId")).intValue());
+                rec.put("clusterStatus", ((Number) rec.get("clusterStatus")).intValue());
+                clusterRecords.add(rec);
+            }
         }
     }
 

@@ -158,7 +158,7 @@ public class RushTest {
         TestSupport.waitFor(() -> texts(detail).contains("补水面膜 10片"));
     }
 
-    /** Rush list (the seed's finished participation) and my groups (shown for a user of type 1). */
+    /** Rush list (the seed's finished participation) and my groups (shown for a user of type 1): the seeded group in each tab. */
     @Test
     public void showsRushListAndMyGroups() {
         MainActivity main = startMain();
@@ -166,6 +166,13 @@ public class RushTest {
         TestSupport.waitFor(() -> texts(bills).contains("参与单数：2"));
         MySpellGroupActivity groups = TestSupport.next(openMy(main, "我的团"), MySpellGroupActivity.class);
         TestSupport.waitFor(() -> texts(groups).containsAll(Arrays.asList("早场抢购", "1", "全天抢购", "0", "待开团", "已拼中", "未拼中")));
+        int[] tabs = {R.id.tvWait, R.id.tvWin, R.id.tvFail};
+        String[][] rows = {{"拼团【9.9元拼团】", "待开团"}, {"拼团【19.9元拼团】", "已拼中"}, {"拼团【9.9元拼团】", "未拼中"}};
+        for (int i = 0; i < tabs.length; i++) {
+            tap(groups.findViewById(tabs[i]));
+            int n = i;
+            TestSupport.waitFor(() -> page(groups, n).containsAll(Arrays.asList(rows[n])));
+        }
     }
 
     // ------------------------------------------------------------------ steps a person takes
