@@ -70,6 +70,8 @@ class Store {
         List<Participation> participations;
         List<Reward> rewards;
         List<Ledger> ledger;
+        List<PayIntent> payIntents;
+        List<Map<String, Object>> clusterRecords;
         String payConfig;
         Map<String, String> payee;
         int adType;
@@ -509,6 +511,18 @@ class Store {
         }
         if (seed.ledger != null) {
             ledger.addAll(seed.ledger);
+        }
+        if (seed.payIntents != null) {
+            payIntents.addAll(seed.payIntents);
+        }
+        if (seed.clusterRecords != null) {
+            // JSON numbers come as Double: the routes compare user ids as Long, types and statuses as Integer
+            for (Map<String, Object> rec : seed.clusterRecords) {
+                rec.put("userId", ((Number) rec.get("userId")).longValue());
+                rec.put("typeId", ((Number) rec.get("typeId")).intValue());
+                rec.put("clusterStatus", ((Number) rec.get("clusterStatus")).intValue());
+                clusterRecords.add(rec);
+            }
         }
     }
 
