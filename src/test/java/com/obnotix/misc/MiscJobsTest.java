@@ -1,10 +1,12 @@
 package com.obnotix.misc;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -183,13 +185,22 @@ public class MiscJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.waitFor(() -> updateOffered());
 
-        // 更新：安装包从服务器下载后经 FileProvider 交给安装器
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        // 更新：尚未允许安装时先去设置页允许，回来后安装包从服务器下载，经 FileProvider 交给安装器
         for (Dialog d : new java.util.ArrayList<>(ShadowDialog.getShownDialogs())) {
             if (d instanceof UpdateVersionDialog) {
                 d.findViewById(R.id.tvUpdate).performClick();
             }
         }
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("必须授权才能安装APK，请设置允许安装", shadowOf(ask).getMessage().toString());
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestSupport.waitFor(() -> true);
+        Intent settings;
+        do { // 之前启动时的权限申请页在前
+            settings = shadowOf(main).getNextStartedActivity();
+        } while (!Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(settings.getAction()));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(main).receiveResult(settings, Activity.RESULT_OK, null);
         Intent[] install = new Intent[1];
         TestSupport.waitFor(() -> (install[0] = shadowOf(main).getNextStartedActivity()) != null
                 && Intent.ACTION_VIEW.equals(install[0].getAction()));

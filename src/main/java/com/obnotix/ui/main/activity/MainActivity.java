@@ -707,7 +707,10 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements ICon
                 .setPositiveButton("设置", (dialog1, which) -> InstallUtils.openInstallPermissionSetting(MainActivity.this, new InstallUtils.InstallPermissionCallBack() {
                     @Override
                     public void onGranted() {
-                        installApk(apkDownloadPath);
+                        if (apkDownloadPath == null)
+                            showDownDialog(versionUp.getApkDownUrl());
+                        else
+                            installApk(apkDownloadPath);
                     }
 
                     @Override
