@@ -14,6 +14,7 @@ import com.obnotix.TestSupport;
 import com.obnotix.ui.main.activity.ForgetPasswordActivity;
 import com.obnotix.ui.main.activity.ForgetPasswordThreeActivity;
 import com.obnotix.ui.main.activity.ForgetPasswordTwoActivity;
+import com.obnotix.ui.main.activity.GuidePagesActivity;
 import com.obnotix.ui.main.activity.LoginActivity;
 import com.obnotix.ui.main.activity.MainActivity;
 import com.obnotix.ui.main.activity.RegisterActivity;
@@ -60,7 +61,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AccountJobsTest {
 
     @Test
-    public void logInStoresTheLoginAndOpensMainAndA401LeadsBackToLogin() {
+    public void logInStoresTheLoginAndOpensTheGuideAndA401LeadsBackToLogin() {
         TestSupport.freshServer();
         LoginActivity login = logIn(PHONE, "wrong-password");
         waitFor(() -> "密码错误".equals(lastToast()));
@@ -71,7 +72,7 @@ public class AccountJobsTest {
         waitFor(() -> Boolean.TRUE.equals(SPUtils.get("isLogin", false)));
         assertEquals("Bearer ", SPUtils.get("tokenHead", ""));
         assertEquals(PHONE, SPUtils.get("tel", ""));
-        next(login, MainActivity.class);
+        next(login, GuidePagesActivity.class);
 
         SPUtils.save("token", "expired");
         Activity profile = Robolectric.buildActivity(PersonalInformationActivity.class).setup().get();
@@ -104,7 +105,7 @@ public class AccountJobsTest {
         type(login, R.id.et_password, "abc12345");
         click(login, R.id.tv_login);
         waitFor(() -> Boolean.TRUE.equals(SPUtils.get("isLogin", false)));
-        next(login, MainActivity.class);
+        next(login, GuidePagesActivity.class);
     }
 
     @Test
@@ -272,7 +273,7 @@ public class AccountJobsTest {
     private static SettingActivity settingsFromMain(String phone, String password) {
         LoginActivity login = logIn(phone, password);
         waitFor(() -> Boolean.TRUE.equals(SPUtils.get("isLogin", false)));
-        MainActivity main = next(login, MainActivity.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.llMy);
         waitFor(() -> main.findViewById(R.id.iv_setting) != null);
         click(main, R.id.iv_setting);

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -15,11 +14,9 @@ import android.widget.TextView;
 import com.obnotix.R;
 import com.obnotix.TestSupport;
 import com.obnotix.ui.dialog.UpdateVersionDialog;
-import com.obnotix.ui.main.activity.GuidePagesActivity;
 import com.obnotix.ui.main.activity.MainActivity;
 import com.obnotix.ui.main.activity.RegisterTwoActivity;
 import com.obnotix.ui.main.activity.SignActivity;
-import com.obnotix.ui.main.activity.SplashActivity;
 import com.obnotix.ui.tab1.activity.NoticeDetailsActivity;
 import com.obnotix.ui.tab1.activity.NoticeListActivity;
 import com.obnotix.ui.tab1.activity.TaskActivity;
@@ -47,8 +44,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 13: sign-in, tasks, notices, WeChat share results, version update and the first-run guide, each from the
- * program's start against the backend replacement.
+ * Issue 13: sign-in, tasks, notices, WeChat share results and version update, each from the program's start against
+ * the backend replacement (the first-run guide is in StartTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MiscJobsTest {
@@ -206,37 +203,6 @@ public class MiscJobsTest {
                 && Intent.ACTION_VIEW.equals(install[0].getAction()));
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         assertEquals("com.obnotix.fileProvider", install[0].getData().getAuthority());
-    }
-
-    /** First start after login: Splash → guide; its last page → Main; the next start goes straight to Main. */
-    @Test
-    public void guideLeadsToMain() {
-        TestSupport.freshServer();
-        TestSupport.logIn();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the login's own start of Main
-        }
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Dialog agreement = ShadowDialog.getLatestDialog();
-        agreement.findViewById(R.id.image).performClick();
-        TestSupport.waitFor(() -> true);
-        agreement.findViewById(R.id.tv_yes).performClick();
-        TestSupport.waitFor(splash::isFinishing);
-        GuidePagesActivity guide = TestSupport.next(splash, GuidePagesActivity.class);
-        ViewPager pager = guide.findViewById(R.id.view_pager);
-        pager.setCurrentItem(2, false);
-        TestSupport.waitFor(() -> true);
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View into = pager.getChildAt(i).findViewById(R.id.tv_into);
-            if (into.getVisibility() == View.VISIBLE) {
-                into.performClick();
-            }
-        }
-        TestSupport.next(guide, MainActivity.class);
-
-        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        TestSupport.waitFor(again::isFinishing);
-        TestSupport.next(again, MainActivity.class);
     }
 
     private static MainActivity openMain() {

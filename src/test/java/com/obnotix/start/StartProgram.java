@@ -5,11 +5,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 
 import com.obnotix.R;
 import com.obnotix.TestSupport;
+import com.obnotix.ui.main.activity.GuidePagesActivity;
 import com.obnotix.ui.main.activity.LoginActivity;
 import com.obnotix.ui.main.activity.MainActivity;
 import com.obnotix.ui.main.activity.SplashActivity;
@@ -36,7 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the program the way Android would, under Robolectric: the manifest's Application, the launcher activity
  * through its lifecycle, against the backend replacement started here. Walks the agreement, the login as the seeded
- * user and MainActivity's five tabs, printing each screen's visible texts and writing a PNG of it to target/start/.
+ * user, the first-run guide and MainActivity's five tabs, printing each screen's visible texts and writing a PNG of it
+ * to target/start/.
  * Not part of the normal test run (its name matches no test pattern): mvn -B test -Dtest=StartProgram
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,10 +83,19 @@ public class StartProgram {
         login.findViewById(R.id.tv_login).performClick();
         TestSupport.waitFor(() -> Boolean.TRUE.equals(SPUtils.get("isLogin", false)));
         TestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        MainActivity main = TestSupport.next(login, MainActivity.class);
+        // 首次登录先看三页引导页，最后一页的“立即体验”进入首页
+        GuidePagesActivity guide = TestSupport.next(login, GuidePagesActivity.class);
+        ViewPager pager = guide.findViewById(R.id.view_pager);
+        for (int page = 0; page < 3; page++) {
+            pager.setCurrentItem(page, false);
+            settle(guide.getWindow().getDecorView());
+            show("3-guide-" + (page + 1), guide, null);
+        }
+        TestSupport.find(pager, v -> v.getId() == R.id.tv_into && v.getVisibility() == View.VISIBLE).performClick();
+        MainActivity main = TestSupport.next(guide, MainActivity.class);
 
         int[] tabs = {R.id.llShop, R.id.llLife, R.id.llPin, R.id.llExchange, R.id.llMy};
-        String[] names = {"3-tab-shop", "4-tab-life", "5-tab-pin", "6-tab-exchange", "7-tab-my"};
+        String[] names = {"4-tab-shop", "5-tab-life", "6-tab-pin", "7-tab-exchange", "8-tab-my"};
         for (int i = 0; i < tabs.length; i++) {
             TestSupport.waitFor(() -> true);
             main.findViewById(tabs[i]).performClick();

@@ -2,10 +2,15 @@ package com.obnotix.start;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.obnotix.R;
 import com.obnotix.TestSupport;
 import com.obnotix.ui.dialog.AgreementPolicyDisagreeDialog;
+import com.obnotix.ui.main.activity.GuidePagesActivity;
 import com.obnotix.ui.main.activity.LoginActivity;
 import com.obnotix.ui.main.activity.MainActivity;
 import com.obnotix.ui.main.activity.SplashActivity;
@@ -27,7 +32,8 @@ public class StartTest {
 
     /**
      * First start: "同意" works only once "我已阅读并同意" is ticked, then a user with no stored login lands on the
-     * login screen; the next start asks no more and takes the logged-in user to the home tab with its data.
+     * login screen, and the first login shows the three guide pages, each with its pictures, then Main; the next start
+     * asks no more and takes the logged-in user to the home tab with its data.
      */
     @Test
     public void acceptedAgreementLeadsToLoginWithoutStoredLoginAndToMainWithIt() {
@@ -44,10 +50,24 @@ public class StartTest {
         TestSupport.waitFor(() -> true);
         agreement.findViewById(R.id.tv_yes).performClick();
         TestSupport.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        TestSupport.next(splash, LoginActivity.class);
+        LoginActivity login = TestSupport.next(splash, LoginActivity.class);
         assertTrue(splash.isFinishing());
 
-        TestSupport.logIn();
+        ((EditText) login.findViewById(R.id.et_tel)).setText(TestSupport.PHONE);
+        ((EditText) login.findViewById(R.id.et_password)).setText(TestSupport.PASSWORD);
+        login.findViewById(R.id.tv_login).performClick();
+        TestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        GuidePagesActivity guide = TestSupport.next(login, GuidePagesActivity.class);
+        ViewPager pager = guide.findViewById(R.id.view_pager);
+        for (int page = 0; page < 3; page++) {
+            pager.setCurrentItem(page, false);
+            TestSupport.waitFor(() -> true);
+            assertNull(TestSupport.find(pager, v -> v instanceof ImageView && ((ImageView) v).getDrawable() == null));
+        }
+        TestSupport.find(pager, v -> v.getId() == R.id.tv_into && v.getVisibility() == View.VISIBLE).performClick();
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+
         ShadowDialog.reset();
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNull(ShadowDialog.getLatestDialog());

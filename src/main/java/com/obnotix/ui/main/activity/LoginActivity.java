@@ -88,7 +88,8 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements IC
         SPUtils.save("tokenHead", loginBean.getTokenHead());
         SPUtils.save("isLogin", true);
         SPUtils.save("tel", etTel.getText().toString().trim());
-        ActivityUtils.startActivityFade(this, MainActivity.class);
+        //首次登录先看引导页，引导页最后一页写入 first_launch=false 后进入首页
+        ActivityUtils.startActivityFade(this, (Boolean) SPUtils.get("first_launch", true) ? GuidePagesActivity.class : MainActivity.class);
         finish();
     }
 

@@ -116,8 +116,7 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
         // A missing isLogin value counts as logged out and opens LoginActivity.
         Boolean b= (Boolean) SPUtils.get("isLogin", false);
         if(b){
-            // 首次进入先看引导页，引导页最后一页写入 first_launch=false 后进入首页
-            ActivityUtils.startActivityFade(this, (Boolean) SPUtils.get("first_launch", true) ? GuidePagesActivity.class : MainActivity.class);
+            ActivityUtils.startActivityFade(this, MainActivity.class);
         }
         else{
             ActivityUtils.startActivityFade(this, LoginActivity.class);
