@@ -1,6 +1,7 @@
 package com.obnotix.misc;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -8,7 +9,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
-import android.support.v4.view.ViewPager;
+import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -16,11 +17,9 @@ import android.widget.TextView;
 import com.obnotix.R;
 import com.obnotix.TestSupport;
 import com.obnotix.ui.dialog.UpdateVersionDialog;
-import com.obnotix.ui.main.activity.GuidePagesActivity;
 import com.obnotix.ui.main.activity.MainActivity;
 import com.obnotix.ui.main.activity.RegisterTwoActivity;
 import com.obnotix.ui.main.activity.SignActivity;
-import com.obnotix.ui.main.activity.SplashActivity;
 import com.obnotix.ui.tab1.activity.NoticeDetailsActivity;
 import com.obnotix.ui.tab1.activity.NoticeListActivity;
 import com.obnotix.ui.tab1.activity.TaskActivity;
@@ -50,8 +49,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 13: sign-in, tasks, notices, WeChat share results, version update and the first-run guide, each from the
- * program's start against the backend replacement.
+ * Issue 13: sign-in, tasks, notices, WeChat share results and version update, each from the program's start against
+ * the backend replacement (the first-run guide is in StartTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MiscJobsTest {
@@ -198,49 +197,27 @@ public class MiscJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.waitFor(() -> updateOffered());
 
-        // 更新：安装包从服务器下载后经 FileProvider 交给安装器
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        // 更新：尚未允许安装时先去设置页允许，回来后安装包从服务器下载，经 FileProvider 交给安装器
         for (Dialog d : new java.util.ArrayList<>(ShadowDialog.getShownDialogs())) {
             if (d instanceof UpdateVersionDialog) {
                 d.findViewById(R.id.tvUpdate).performClick();
             }
         }
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("必须授权才能安装APK，请设置允许安装", shadowOf(ask).getMessage().toString());
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestSupport.waitFor(() -> true);
+        Intent settings;
+        do { // 之前启动时的权限申请页在前
+            settings = shadowOf(main).getNextStartedActivity();
+        } while (!Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(settings.getAction()));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(main).receiveResult(settings, Activity.RESULT_OK, null);
         Intent[] install = new Intent[1];
         TestSupport.waitFor(() -> (install[0] = shadowOf(main).getNextStartedActivity()) != null
                 && Intent.ACTION_VIEW.equals(install[0].getAction()));
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         assertEquals("com.obnotix.fileProvider", install[0].getData().getAuthority());
-    }
-
-    /** First start after login: Splash → guide; its last page → Main; the next start goes straight to Main. */
-    @Test
-    public void guideLeadsToMain() {
-        TestSupport.freshServer();
-        TestSupport.logIn();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the login's own start of Main
-        }
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Dialog agreement = ShadowDialog.getLatestDialog();
-        agreement.findViewById(R.id.image).performClick();
-        TestSupport.waitFor(() -> true);
-        agreement.findViewById(R.id.tv_yes).performClick();
-        TestSupport.waitFor(splash::isFinishing);
-        GuidePagesActivity guide = TestSupport.next(splash, GuidePagesActivity.class);
-        ViewPager pager = guide.findViewById(R.id.view_pager);
-        pager.setCurrentItem(2, false);
-        TestSupport.waitFor(() -> true);
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View into = pager.getChildAt(i).findViewById(R.id.tv_into);
-            if (into.getVisibility() == View.VISIBLE) {
-                into.performClick();
-            }
-        }
-        TestSupport.next(guide, MainActivity.class);
-
-        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        TestSupport.waitFor(again::isFinishing);
-        TestSupport.next(again, MainActivity.class);
     }
 
     private static MainActivity openMain() {
