@@ -2,6 +2,11 @@ package com.obnotix;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -162,5 +167,38 @@ public final class TestSupport {
     /** The last toast shown, or null. */
     public static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * The WCAG contrast ratio of a text's colour against the nearest background behind it: a colour, or a picture's
+     * fill at an eighth of its width, where a centred label doesn't reach (pictures need the native graphics mode).
+     */
+    public static double contrast(TextView text) {
+        View v = text;
+        while (v.getBackground() == null) {
+            v = (View) v.getParent();
+        }
+        Drawable d = v.getBackground();
+        int back;
+        if (d instanceof ColorDrawable) {
+            back = ((ColorDrawable) d).getColor();
+        } else {
+            Bitmap b = ((BitmapDrawable) d).getBitmap();
+            back = b.getPixel(b.getWidth() / 8, b.getHeight() / 2);
+        }
+        double a = luminance(text.getCurrentTextColor());
+        double c = luminance(back);
+        return (Math.max(a, c) + 0.05) / (Math.min(a, c) + 0.05);
+    }
+
+    private static double luminance(int color) {
+        int[] channels = {Color.red(color), Color.green(color), Color.blue(color)};
+        double[] weights = {0.2126, 0.7152, 0.0722};
+        double l = 0;
+        for (int i = 0; i < 3; i++) {
+            double s = channels[i] / 255.0;
+            l += weights[i] * (s <= 0.03928 ? s / 12.92 : Math.pow((s + 0.055) / 1.055, 2.4));
+        }
+        return l;
     }
 }

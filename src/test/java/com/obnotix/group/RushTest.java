@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -51,6 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The 9.9 rush (tab 2), its rewards and the rush, pick-up and group lists (tab "我的"), against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the tabs' and the price button's pictures are read
 public class RushTest {
 
     /** Seeded user (ad type 0): rush → preset quantity 10 → reward video (callbacks in the screen's order) → participate → popup. */
@@ -60,6 +62,7 @@ public class RushTest {
         assertFalse(rush.findViewById(R.id.tvpinPrice).isClickable());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(rush.findViewById(R.id.tvpinPrice).isClickable());
+        assertTrue(TestSupport.contrast(rush.findViewById(R.id.tvpinPrice)) >= 3);
         ShadowLog.clear();
 
         tap(rush.findViewById(R.id.tvpinPrice));
@@ -164,6 +167,10 @@ public class RushTest {
         MainActivity main = startMain();
         RushBillsActivity bills = TestSupport.next(openMy(main, "抢购清单"), RushBillsActivity.class);
         TestSupport.waitFor(() -> texts(bills).contains("参与单数：2"));
+        for (int tab : new int[]{R.id.tvFail, R.id.tvWait}) {
+            tap(bills.findViewById(tab));
+            assertReadable(bills, R.id.tvWait, R.id.tvFail);
+        }
         MySpellGroupActivity groups = TestSupport.next(openMy(main, "我的团"), MySpellGroupActivity.class);
         TestSupport.waitFor(() -> texts(groups).containsAll(Arrays.asList("早场抢购", "1", "全天抢购", "0", "待开团", "已拼中", "未拼中")));
         int[] tabs = {R.id.tvWait, R.id.tvWin, R.id.tvFail};
@@ -172,6 +179,14 @@ public class RushTest {
             tap(groups.findViewById(tabs[i]));
             int n = i;
             TestSupport.waitFor(() -> page(groups, n).containsAll(Arrays.asList(rows[n])));
+            assertReadable(groups, tabs);
+        }
+    }
+
+    /** Each tab's label, the selected one's and the others', stands out from its tab's picture. */
+    private static void assertReadable(Activity a, int... tabs) {
+        for (int tab : tabs) {
+            assertTrue(TestSupport.contrast(a.findViewById(tab)) >= 3);
         }
     }
 

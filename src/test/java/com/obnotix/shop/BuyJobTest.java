@@ -70,7 +70,7 @@ public class BuyJobTest {
         assertTrue(shows(screen(paid), "55.00"));
     }
 
-    /** A quantity under the product's lowestBuy (2 for this cream) is refused; at 2 the order opens. */
+    /** A sold-out capacity can't be chosen; a quantity under the product's lowestBuy (2 for this cream) is refused; at 2 the order opens. */
     @Test
     public void quantityUnderLowestBuyIsRefused() {
         Activity main = Steps.start();
@@ -80,6 +80,8 @@ public class BuyJobTest {
         View spec = dialog();
         tap(spec, "50ml");
         TestSupport.waitFor(() -> shows(spec, "库存：30"));
+        tap(spec, "100ml"); // sold out, so it can't be chosen
+        assertTrue(shows(spec, "库存：30"));
         tap(spec, "确定");
         assertEquals("最低购买数量为2", TestSupport.lastToast());
 

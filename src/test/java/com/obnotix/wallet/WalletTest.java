@@ -199,6 +199,7 @@ public class WalletTest {
         MainActivity main = mine(TestSupport.PHONE);
         IncomeAccountActivity income = open(main, "补贴", 0, IncomeAccountActivity.class);
         waitText(income, R.id.tv_balance, "12.50");
+        assertReadable(income, "今日补贴", "昨日补贴", "本月补贴", "累计补贴");
         tap(income.findViewById(R.id.tv_to_shopping_card));
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitText(income, R.id.tv_balance, "0.00");
@@ -218,6 +219,7 @@ public class WalletTest {
         tap(tab3(main).getView().findViewById(R.id.ll_my_team));
         MyTeamActivity team = TestSupport.next(main, MyTeamActivity.class);
         waitText(team, R.id.tv_level1_num, "2");
+        assertReadable(team, "直推好友", "有效好友", "今日加入好友", "今日团队买单");
         TestSupport.waitFor(() -> ((RecyclerView) team.findViewById(R.id.rv_data)).getAdapter().getItemCount() == 2);
     }
 
@@ -406,6 +408,13 @@ public class WalletTest {
             TestSupport.waitFor(() -> text(a, id).equals(expected));
         } catch (AssertionError e) {
             throw new AssertionError("expected \"" + expected + "\", shown: " + text(a, id) + " " + TestSupport.lastToast());
+        }
+    }
+
+    /** The figures' labels stand out from their band. */
+    private static void assertReadable(Activity a, String... labels) {
+        for (String label : labels) {
+            assertTrue(label, TestSupport.contrast((TextView) TestSupport.withText(a.getWindow().getDecorView(), label)) >= 3);
         }
     }
 
