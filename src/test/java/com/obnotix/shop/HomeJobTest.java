@@ -58,11 +58,12 @@ public class HomeJobTest {
         ((EditText) search.findViewById(R.id.etSearch)).setText("面");
         Steps.click(search.findViewById(R.id.tvSearch));
         ClassifyNameActivity results = Steps.next(search, ClassifyNameActivity.class);
-        TestSupport.waitFor(() -> shows(screen(results), "补水面膜 10片"));
+        // the list's end first: the load-more page's answer would clear a list sorted before it arrives
+        TestSupport.waitFor(() -> shows(screen(results), "补水面膜 10片") && shows(screen(results), "没有更多数据"));
         Steps.click(results.findViewById(R.id.flPrice));
-        TestSupport.waitFor(() -> true);
-        List<String> texts = TestSupport.visibleTexts(screen(results));
-        assertTrue(texts.indexOf("补水面膜 10片") < texts.indexOf("玻尿酸保湿面霜"));
+        TestSupport.waitFor(() -> listedBefore(results, "补水面膜 10片", "玻尿酸保湿面霜"));
+        Steps.click(results.findViewById(R.id.flPrice));
+        TestSupport.waitFor(() -> listedBefore(results, "玻尿酸保湿面霜", "补水面膜 10片"));
 
         SearchActivity later = Robolectric.buildActivity(SearchActivity.class).setup().get();
         assertTrue(shows(screen(later), "面"));
@@ -87,5 +88,10 @@ public class HomeJobTest {
         Steps.click(main.findViewById(R.id.ivNewUserGift));
         ExtensionActivity brands = Steps.next(main, ExtensionActivity.class);
         TestSupport.waitFor(() -> shows(screen(brands), "每日坚果混合装") || shows(screen(brands), "玻尿酸保湿面霜"));
+    }
+
+    private static boolean listedBefore(Activity a, String first, String second) {
+        List<String> texts = TestSupport.visibleTexts(screen(a));
+        return texts.contains(first) && texts.indexOf(first) < texts.indexOf(second);
     }
 }
