@@ -45,9 +45,12 @@ public class TrackingHelper {
             return;
         }
         init();
-        Integer count = useCount.get(sourceId);
-        count = count == null ? 1 : count + 1;
-        useCount.put(sourceId, count);
+        Integer count;
+        synchronized (TrackingHelper.class) {
+            count = useCount.get(sourceId);
+            count = count == null ? 1 : count + 1;
+            useCount.put(sourceId, count);
+        }
         ReportManager.getInstance(context).reportTracking(null, "USE", sourceId, String.valueOf(count));
     }
 }
