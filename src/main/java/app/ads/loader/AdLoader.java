@@ -79,8 +79,8 @@ public class AdLoader {
             return;
         }
         Activity showActivity = activity;
-        if (activity == null && appContext instanceof Activity) {
-            showActivity = (Activity)appContext;
+        if (activity == null && activityRef != null) {
+            showActivity = activityRef.get();
         }
         // A null activity is only logged. The show request still goes on to the cache.
         if (showActivity == null) {
