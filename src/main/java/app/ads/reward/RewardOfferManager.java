@@ -206,6 +206,7 @@ public final class RewardOfferManager {
             }
 
             if (offer == null) {
+                loadingFlags.put(request.placementId + request.unitId, false);
                 AdError error = ErrorFactory.create("30001", "No fill, offer = null!");
                 callback.onError(null, error);
                 return;
