@@ -134,6 +134,7 @@ public class AdBatchLoader extends BaseLoader implements LoadTask {
                 @Override
                 public final void onFinished() {
                     primaryDone = true;
+                    flushPending();
                     // Whichever tier finishes last runs the wrap-up; empty tiers start as done, so
                     // they never block it.
                     if (primaryDone && secondaryDone && fallbackDone) {
@@ -250,6 +251,18 @@ public class AdBatchLoader extends BaseLoader implements LoadTask {
                     }
                 }
             });
+        }
+
+        if (primaryDone && secondaryDone && fallbackDone) {
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
+            cancelTimeout();
+            if (listener != null) {
+                listener.onFinished(slotId);
+            }
+            listener = null;
         }
     }
 
