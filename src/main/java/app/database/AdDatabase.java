@@ -6,12 +6,14 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 public class AdDatabase extends DatabaseHelper {
-    private static AdDatabase instance = null;
+    private static volatile AdDatabase instance = null;
 
     public static AdDatabase getInstance(Context context) {
         if (instance == null) {
             synchronized (AdDatabase.class) {
-                instance = new AdDatabase(context.getApplicationContext());
+                if (instance == null) {
+                    instance = new AdDatabase(context.getApplicationContext());
+                }
             }
         }
         return instance;
