@@ -52,6 +52,7 @@ public final class AsyncMediaPlayer {
         this.player = player;
         this.source = source;
         this.sourceSet = true;
+        this.prepared = false;
         this.player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public final void onPrepared(MediaPlayer mediaPlayer) {
