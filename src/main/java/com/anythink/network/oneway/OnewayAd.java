@@ -18,7 +18,11 @@ public class OnewayAd  {
      * 检测是否已导入 Oneway SDK
      */
     public static boolean existSDK() {
-        return isExistClass(OnewaySdk.class);
+        try {
+            return isExistClass(OnewaySdk.class);
+        } catch (NoClassDefFoundError e) {
+            return false;
+        }
     }
 
 
