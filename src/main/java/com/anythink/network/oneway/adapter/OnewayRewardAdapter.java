@@ -55,9 +55,9 @@ public class OnewayRewardAdapter extends Interstitial {
 
     @Override
     public boolean isAdReady() {
-        // onewayReward is assigned only in loadCustomNetworkAd, so call this only after a load has
-        // run.
-        return onewayReward.isReady();
+        // onewayReward is assigned only in loadCustomNetworkAd, so before a successful load this
+        // reports not ready.
+        return onewayReward != null && onewayReward.isReady();
     }
 
     @Override
