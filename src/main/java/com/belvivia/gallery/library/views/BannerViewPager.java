@@ -122,7 +122,9 @@ public class BannerViewPager extends FrameLayout {
         viewPager.setAdapter(adapter);
         // The adapter repeats the images, so start in the middle on a page showing image 0.
         int middle = adapter.getCount() / 2;
-        viewPager.setCurrentItem(middle - middle % images.size(), false);
+        if (!images.isEmpty()) {
+            viewPager.setCurrentItem(middle - middle % images.size(), false);
+        }
         LayoutParams params = (LayoutParams) indicatorLayout.getLayoutParams();
         params.bottomMargin = indicatorBottom;
         indicatorLayout.setLayoutParams(params);
@@ -134,6 +136,7 @@ public class BannerViewPager extends FrameLayout {
             indicatorLayout.addView(dot, dotParams);
         }
         updateIndicator();
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
