@@ -52,6 +52,9 @@ public abstract class AdCacheManager<T extends CacheEntry> {
                     public void run() {
                         // The timer must be built on the main thread. Interval equals total, so
                         // only onFinish matters. Example: a 3000 ms wait flushes once after 3 s.
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                        }
                         countDownTimer = new CountDownTimer(config.getCacheWaitTime(), config.getCacheWaitTime()) {
 
                             @Override
@@ -105,8 +108,10 @@ public abstract class AdCacheManager<T extends CacheEntry> {
         // The pending timer is cancelled once nothing is left to flush.
         SdkManager.getInstance().runOnMainThread(new Runnable() {
             public void run() {
-                if (adPool.isEmpty() && countDownTimer != null) {
-                    countDownTimer.cancel();
+                synchronized (AdCacheManager.this) {
+                    if (adPool.isEmpty() && countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
                 }
 
             }
