@@ -117,7 +117,7 @@ public final class AdPool {
         }
     }
 
-    public final boolean hasAds() {
+    public final synchronized boolean hasAds() {
         return ads != null && ads.size() > 0;
     }
 }
