@@ -128,9 +128,14 @@ public abstract class AdRequester {
             @Override
             public void onRetry(String slotId, List<AdUnit> units) {
                 // 全部失败时请求方收到的是广告源自己报告的错误
-                for (AdUnit unit : units) {
-                    if (unit.loadError != null) {
-                        lastError = unit.loadError;
+                synchronized (AdRequester.this) {
+                    if (!isCurrent(current)) {
+                        return;
+                    }
+                    for (AdUnit unit : units) {
+                        if (unit.loadError != null) {
+                            lastError = unit.loadError;
+                        }
                     }
                 }
             }
