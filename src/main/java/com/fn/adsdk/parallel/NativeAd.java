@@ -35,8 +35,7 @@ public final class NativeAd {
   }
 
   public NativeAdController getAdInfo() {
-    // Built once from the first result of nativeAd.c() and reused afterwards. A later loadAd does
-    // not replace it.
+    // Built from the result of nativeAd.c() and reused until the next ad finishes loading.
     if (adInfo == null) {
       adInfo = new NativeAdController(nativeAd.c());
     }
@@ -71,6 +70,7 @@ public final class NativeAd {
 
     @Override
     public void onNativeAdLoaded() {
+      adInfo = null;
       if (listener != null) {
         listener.onLoadSuccess();
       }
