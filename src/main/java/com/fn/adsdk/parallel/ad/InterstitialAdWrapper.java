@@ -32,7 +32,7 @@ public class InterstitialAdWrapper {
 
     // 加载广告对象
     public static void create(Activity activity, String placementId, AdVideoListener listener) {
-        new InterstitialAdWrapper(activity, placementId, listener);
+        new InterstitialAdWrapper(activity, placementId, listener).load();
     }
 
     // 加载广告
