@@ -48,7 +48,7 @@ public class DrawAdRenderer implements AdItemRenderer<NativeAdWrapper> {
         // The width is read at bind time, so it is 0 if the container has not been laid out yet.
         View adMediaView = nativeAd.getAdMediaView(mediaView, mediaView.getWidth());
         FrameLayout.LayoutParams layoutParams;
-        if (nativeAd.isNativeExpress()) {
+        if (nativeAd.isNativeExpress() && adMediaView != null) {
             // The media view may still belong to an earlier container, and addView rejects a child
             // that already has a parent.
             if (adMediaView.getParent() != null) {
