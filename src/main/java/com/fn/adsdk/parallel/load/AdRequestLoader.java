@@ -59,6 +59,8 @@ public final class AdRequestLoader implements AdSimpleListener {
 
     @Override
     public void onLoadSuccess() {
-        listener.onSuccess(loader.getAdInfo());
+        if (listener != null) {
+            listener.onSuccess(loader.getAdInfo());
+        }
     }
 }
