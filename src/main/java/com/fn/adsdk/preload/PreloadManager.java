@@ -51,8 +51,10 @@ public class PreloadManager {
 
             @Override
             public void onFailure(String url, DownloadError error) {
-                if (pending.contains(url) && failedUrl == null) {
-                    failedUrl = url;
+                synchronized (pending) {
+                    if (pending.contains(url) && failedUrl == null) {
+                        failedUrl = url;
+                    }
                 }
                 onResult(url);
             }
