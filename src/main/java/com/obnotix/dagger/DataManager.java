@@ -881,7 +881,7 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
 
     @Override
     public Flowable<CommonResponse<String>> authAccountPasswordUpdate(String token, String second, String authPassword) {
-        return mHttpHelper.authAccountPassword(token, second, authPassword);
+        return mHttpHelper.authAccountPasswordUpdate(token, second, authPassword);
     }
 
     @Override
