@@ -127,13 +127,12 @@ public class RealmHelper implements DBHelper {
     }
 
     @Override
-    public void deleteAllFromRealmAsync(Class<? extends i0> cls) {
-        final l0<? extends i0> realmResults = mRealm.R0(cls).V();
+    public void deleteAllFromRealmAsync(final Class<? extends i0> cls) {
         mRealm.x0(new y.g() {
             @Override
             public void execute(y realm) {
                 // 删除该类下的所有元素
-                realmResults.j();
+                realm.R0(cls).V().j();
             }
         }, new y.g.c_2() {
             @Override
@@ -163,12 +162,11 @@ public class RealmHelper implements DBHelper {
     }
 
     @Override
-    public void deleteIndexFromRealmAsync(Class<? extends i0> cls, final int index) {
-        final l0<? extends i0> realmResults = mRealm.R0(cls).V();
+    public void deleteIndexFromRealmAsync(final Class<? extends i0> cls, final int index) {
         mRealm.x0(new y.g() {
             @Override
             public void execute(y realm) {
-                realmResults.p(index);
+                realm.R0(cls).V().p(index);
             }
         }, new y.g.c_2() {
             @Override
@@ -191,7 +189,7 @@ public class RealmHelper implements DBHelper {
 
     @Override
     public List<? extends i0> queryAllFromRealmAsync(Class<? extends i0> cls) {
-        l0<? extends i0> results = mRealm.R0(cls).W();
+        l0<? extends i0> results = mRealm.R0(cls).V();
         return mRealm.S(results);
     }
 
