@@ -35,7 +35,9 @@ public class RxUtil {
             @Override
             public void subscribe(FlowableEmitter<T> emitter) {
                 try {
-                    emitter.onNext(t);
+                    if (t != null) {
+                        emitter.onNext(t);
+                    }
                     emitter.onComplete();
                 } catch (Exception e) {
                     emitter.onError(e);
@@ -76,7 +78,9 @@ public class RxUtil {
             @Override
             public void subscribe(ObservableEmitter<T> emitter) {
                 try {
-                    emitter.onNext(t);
+                    if (t != null) {
+                        emitter.onNext(t);
+                    }
                     emitter.onComplete();
                 } catch (Exception e) {
                     emitter.onError(e);
