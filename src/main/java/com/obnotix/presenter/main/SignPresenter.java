@@ -154,6 +154,7 @@ public class SignPresenter extends RxPresenter<IContract.ISign.View> implements 
 
                     @Override
                     public void onNext(CommonResponse<SsoInfoBean> commonResponse) {
+                        removeDisposable(true, this);
                         // The data field is passed on unchanged; the view receives null if the
                         // reply carries no payload.
                         mView.ssoInfo(commonResponse.data);
