@@ -67,6 +67,7 @@ public class NoticePresenter extends RxPresenter<IContract.INoticeListRecord.Vie
 
                     @Override
                     public void onNext(CommonResponse<SsoInfoBean> commonResponse) {
+                        removeDisposable(true, this);
                         mView.ssoInfo(commonResponse.data);
                     }
                 }));
