@@ -115,6 +115,7 @@ public class Tab1Presenter extends RxPresenter<IContract.ITab1.View> implements 
 
                     @Override
                     public void onNext(CommonResponse<NoticeBean> noticeBeanCommonResponse) {
+                        removeDisposable(true,this);
                         mView.homeNoticeTop(noticeBeanCommonResponse.data);
                     }
                 }));
@@ -246,6 +247,7 @@ public class Tab1Presenter extends RxPresenter<IContract.ITab1.View> implements 
 
                     @Override
                     public void onNext(CommonResponse<SsoInfoBean> ssoInfoBeanCommonResponse) {
+                        removeDisposable(true,this);
                         mView.ssoInfo(ssoInfoBeanCommonResponse.data);
                     }
                 }));
