@@ -130,6 +130,7 @@ public class GroupWorkProgressPresenter extends RxPresenter<IContract.IGroupWork
 
                     @Override
                     public void onNext(CommonResponse<ClusterWhetherBean> clusterWhetherBeanCommonResponse) {
+                        removeDisposable(true, this);
                         mView.clusterWhether(clusterWhetherBeanCommonResponse.data);
                     }
                 }));
@@ -147,6 +148,7 @@ public class GroupWorkProgressPresenter extends RxPresenter<IContract.IGroupWork
                     }
                     @Override
                     public void onNext(CommonResponse<MaterialBean> materialBeanCommonResponse) {
+                        removeDisposable(true, this);
                         mView.shareCluster(materialBeanCommonResponse.data);
                     }
                 }));
@@ -244,6 +246,7 @@ public class GroupWorkProgressPresenter extends RxPresenter<IContract.IGroupWork
 
                     @Override
                     public void onNext(CommonResponse<SsoInfoBean> ssoInfoBeanCommonResponse) {
+                        removeDisposable(true, this);
                         mView.ssoInfo(ssoInfoBeanCommonResponse.data);
                     }
                 }));
