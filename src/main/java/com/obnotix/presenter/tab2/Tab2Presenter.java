@@ -115,6 +115,7 @@ public class Tab2Presenter extends RxPresenter<IContract.ITab2.View>
 
                     @Override
                     public void onNext(CommonResponse<ClusterWhetherBean> response) {
+                        removeDisposable(true, this);
                         // This success path passes response.data straight to the view.
                         mView.clusterWhether(response.data);
                     }
