@@ -59,6 +59,7 @@ public class IncomeAccountPresent extends RxPresenter<IContract.IIncomeAccount.V
 
       @Override
       public void onNext(CommonResponse<MemberAccountProfitStatisticsBean> memberAccountProfitStatisticsBeanCommonResponse) {
+        removeDisposable(true, this);
         // Only the statistics payload reaches the view.
         mView.memberAccountProfitStatistics(memberAccountProfitStatisticsBeanCommonResponse.data);
       }
@@ -113,6 +114,7 @@ public class IncomeAccountPresent extends RxPresenter<IContract.IIncomeAccount.V
 
       @Override
       public void onNext(CommonResponse<MaterialBean> shareCallBackRequestBeanCommonResponse) {
+        removeDisposable(true, this);
         // The MaterialBean payload goes to the view; the response wrapper does not.
         mView.shareProfit(shareCallBackRequestBeanCommonResponse.data);
       }
