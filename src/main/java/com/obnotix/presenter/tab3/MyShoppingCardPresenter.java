@@ -41,6 +41,7 @@ public class MyShoppingCardPresenter extends RxPresenter<IContract.IMyShoppingCa
 
                     @Override
                     public void onNext(CommonResponse<SsoInfoBean> response) {
+                        removeDisposable(true, this);
                         mView.account(response.data);
                     }
                 })
