@@ -163,6 +163,7 @@ public class Tab3Presenter extends RxPresenter<IContract.ITab3.View> implements 
 
                     @Override
                     public void onNext(CommonResponse<SsoInfoBean> commonResponse) {
+                        removeDisposable(true, this);
                         mView.ssoInfo(commonResponse.data);
                     }
                 }));
