@@ -221,6 +221,10 @@ public class AreaDialog extends IBaseDialog {
                 type = 1;
                 adapter.setItems(CityList);
                 break;
+            case R.id.textViewCounty:
+                type = 2;
+                adapter.setItems(CountyList);
+                break;
         }
     }
 
