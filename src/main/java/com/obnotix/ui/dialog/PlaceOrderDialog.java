@@ -58,9 +58,11 @@ public class PlaceOrderDialog extends IBaseDialog {
     @OnClick({R.id.ll_shopping_card, R.id.ll_wechat, R.id.ll_alipay, R.id.tv_pay})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            // Choosing this row sets payType but leaves both wallet icons unchanged.
+            // Choosing this row sets payType and clears both wallet icons.
             case R.id.ll_shopping_card:
                 payType = 1;
+                ivWechat.setImageResource(R.drawable.ic_pay_false);
+                ivAlipay.setImageResource(R.drawable.ic_pay_false);
                 break;
             case R.id.ll_wechat:
                 payType = 2;
