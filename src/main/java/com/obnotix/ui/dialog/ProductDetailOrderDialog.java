@@ -87,6 +87,7 @@ public class ProductDetailOrderDialog extends IBaseDialog {
     private ProductIdAttributeIdsBean attributeIdsBean;
     DialogInterface dialogInterface;
     private int orderType;
+    private boolean unregistered;
 
 
     public ProductDetailOrderDialog(@NonNull Context context) {
@@ -136,6 +137,22 @@ public class ProductDetailOrderDialog extends IBaseDialog {
         adapter = new SpecificationsAdapter(context);
         rvSpecifications.setLayoutManager(new LinearLayoutManager(context));
         rvSpecifications.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (unregistered) {
+            EventBus.getDefault().register(this);
+            unregistered = false;
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(this);
+        unregistered = true;
+        super.onStop();
     }
 
     /**
