@@ -72,9 +72,12 @@ public class RobNumberDialog extends IBaseDialog {
         // listeners with false, which the if(b) guards ignore, so the text is kept.
         etNum.setOnFocusChangeListener((view, b) -> {
             if(b){
+                rb10.setChecked(false);
+                rb50.setChecked(false);
                 rb100.setChecked(false);
                 rb200.setChecked(false);
                 rb1000.setChecked(false);
+                rb2000.setChecked(false);
                 rb3000.setChecked(false);
                 rb500.setChecked(false);
             }
