@@ -175,19 +175,20 @@ public class SpecificationsAdapter extends BaseRecyclerAdapter<ProductDetailBean
                                 } else {
                                     //遍历已选择的、如果包含有当前竖向的则直接设置可选、如果不是则需要跟所有挨个比较
                                     Set<Integer> integerset = xuanze.keySet();
-                                    // Each remaining choice rewrites the whole row j, so a later
-                                    // key from the HashMap overwrites the flags set for an earlier
-                                    // key.
+                                    // Row j starts fully selectable, and each remaining choice in
+                                    // another row can only clear the values that share no skuId
+                                    // with it.
+                                    for (int i = 0; i < datas.get(j).getList().size(); i++) {
+                                        datas.get(j).getList().get(i).setKeXuan(true);
+                                    }
                                     for (Integer num : integerset) {
                                         for (int i = 0; i < datas.get(j).getList().size(); i++) {
-                                            //已选项所在竖排，直接设置可选
+                                            //已选项所在竖排，不作限制
                                             if (num == j) {
-                                                datas.get(j).getList().get(i).setKeXuan(true);
+                                                continue;
                                             } else {
                                                 //其他竖排需要跟已选项挨个比较
-                                                if (!Collections.disjoint(datas.get(num).getList().get(xuanze.get(num)).getSkuIds(), datas.get(j).getList().get(i).getSkuIds())) {
-                                                    datas.get(j).getList().get(i).setKeXuan(true);
-                                                } else {
+                                                if (Collections.disjoint(datas.get(num).getList().get(xuanze.get(num)).getSkuIds(), datas.get(j).getList().get(i).getSkuIds())) {
                                                     datas.get(j).getList().get(i).setKeXuan(false);
                                                 }
 
