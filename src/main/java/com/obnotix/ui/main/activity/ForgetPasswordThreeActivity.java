@@ -1,6 +1,7 @@
 package com.obnotix.ui.main.activity;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -83,12 +84,12 @@ public class ForgetPasswordThreeActivity extends BaseMvpActivity<ForgetPasswordT
                 }
                 break;
             case R.id.ivShowPassword:
-                // switch between input types 16 and 2 and swap the eye icon
-                if (edPassWord.getInputType() == 16) {
-                    edPassWord.setInputType(2);
+                // switch between visible and masked password text and swap the eye icon
+                if (edPassWord.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
+                    edPassWord.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     ivShowPassword.setImageResource(R.drawable.icon_password_no);
                 } else {
-                    edPassWord.setInputType(16);
+                    edPassWord.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     ivShowPassword.setImageResource(R.drawable.icon_password_yes);
                 }
                 break;
