@@ -105,4 +105,12 @@ public class ForgetPasswordTwoActivity extends BaseMvpActivity<ForgetPasswordTwo
     public void messageSendTo() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timerUtils != null) {
+            timerUtils.cancel();
+        }
+        super.onDestroy();
+    }
 }
