@@ -26,6 +26,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -628,6 +629,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements ICon
             if (downloadDialog != null) {
                 downloadDialog.dismiss();
             }
+            Toast.makeText(context, "安装失败，请稍后重试", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -681,6 +683,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements ICon
 
                                                             @Override
                                                             public void onClick(View v) {
+                                                                ad.dismiss();
                                                                 showDownDialog(versionUp.getApkDownUrl());
                                                             }
 
