@@ -120,4 +120,13 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> impleme
     public void messageSendTo() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timerUtils != null) {
+            timerUtils.cancel();
+            timerUtils = null;
+        }
+        super.onDestroy();
+    }
 }
