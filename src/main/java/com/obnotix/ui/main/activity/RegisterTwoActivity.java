@@ -72,7 +72,8 @@ public class RegisterTwoActivity extends BaseMvpActivity<RegisterTwoPresent> imp
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                if (b){
-                   etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                   etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                           | InputType.TYPE_CLASS_TEXT);
                }else {
                    etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD
                            | InputType.TYPE_CLASS_TEXT);
