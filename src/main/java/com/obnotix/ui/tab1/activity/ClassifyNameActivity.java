@@ -226,6 +226,7 @@ public class ClassifyNameActivity extends BaseMvpActivity<ClassifyNamePresenter>
         if (pageNo == 1) {
             list.clear();
             if (data.size() == 0) {
+                adapter.setNewData(list);
                 adapter.setEmptyView(getEmptyView("暂无商品"));
             } else {
                 list.addAll(data);
@@ -240,7 +241,7 @@ public class ClassifyNameActivity extends BaseMvpActivity<ClassifyNamePresenter>
                 adapter.loadMoreComplete();
             }
             list.addAll(data);
-            adapter.notifyItemRangeChanged(position, list.size());
+            adapter.notifyItemRangeInserted(position, data.size());
         }
     }
 
