@@ -172,7 +172,7 @@ public class GoodsDetailsActivity extends BaseMvpActivity<GoodsDetailsPresenter>
                 String shareImage = "";
                 // The first album picture is the share image; an empty album string splits into
                 // one empty entry, which the isEmpty check rejects.
-                if(list.size()>0){
+                if(list != null && list.size()>0){
                     shareImage = list.get(0);
                 }
                 if(TextUtils.isEmpty(shareImage)){
