@@ -150,6 +150,9 @@ public class NoticeListActivity extends BaseMvpActivity<NoticePresenter> impleme
 
     @Override
     public void loadError() {
+        if (refresh.isRefreshing()) {
+            refresh.setRefreshing(false);
+        }
         // Rolls back a page advance after a failure, but never lets pageNo drop below 1.
         if (pageNo > 1) {
             pageNo--;
