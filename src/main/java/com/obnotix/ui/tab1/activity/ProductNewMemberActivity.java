@@ -122,12 +122,13 @@ public class ProductNewMemberActivity extends BaseMvpActivity<ProductNewMemberPr
             }
         });
 
-        // These handlers only log and reset pageNo to 1. No request is sent from them.
+        // These handlers log, reset pageNo to 1 and request page 1 again.
         emptyView.setOnClickListenerEmpty(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 LogUtils.d(TAG + "————空数据");
                 pageNo = 1;
+                mPresenter.productNewMember(pageNo, 10);
             }
         });
         emptyView.setOnClickListenerNetwork(new View.OnClickListener() {
@@ -135,6 +136,7 @@ public class ProductNewMemberActivity extends BaseMvpActivity<ProductNewMemberPr
             public void onClick(View v) {
                 LogUtils.d(TAG + "————没有网络");
                 pageNo = 1;
+                mPresenter.productNewMember(pageNo, 10);
             }
         });
         emptyView.setOnClickListenerError(new View.OnClickListener() {
@@ -142,6 +144,7 @@ public class ProductNewMemberActivity extends BaseMvpActivity<ProductNewMemberPr
             public void onClick(View v) {
                 LogUtils.d(TAG + "————加载错误");
                 pageNo = 1;
+                mPresenter.productNewMember(pageNo, 10);
             }
         });
         // First load requests page 1 with a page size of 10.
