@@ -108,6 +108,7 @@ public class ProductSubjectActivity extends BaseMvpActivity<ClassifyNamePresente
         // A missing "type" extra leaves the title as "".
         tvTitle.setText(TextUtils.isEmpty(getIntent().getStringExtra("type")) ? "" : getIntent().getStringExtra("type"));  //  分类名称，
         classifyId = getIntent().getStringExtra("id");  //  放入分类id
+        from = getIntent().getStringExtra("from");
         if (TextUtils.equals("tab1", from)) { //  根据tab分类，设置筛选界面，
             llSearch.setVisibility(View.VISIBLE);
             llScreen.setVisibility(View.GONE);
