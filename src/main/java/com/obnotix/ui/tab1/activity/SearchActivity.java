@@ -120,8 +120,8 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter> implements 
                         // Removes the term from the stored string before appending it, so it ends
                         // up last. For example, "shoe,hat," with a search for "hat" becomes
                         // "shoe," and then "shoe,hat,".
-                        String a = str.replace(edit + ",", "");
-                        String b = a.replace(edit, "");
+                        String a = ("," + str).replace("," + edit + ",", ",").substring(1);
+                        String b = a;
 
                         String c = b + etSearch.getText().toString().trim() + ",";
                         SPUtils.save("searchRecord", c);
@@ -208,8 +208,8 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter> implements 
 
                     String str = (String) SPUtils.get("searchRecord", "");
 
-                    String a = str.replace(edit + ",", "");
-                    String b = a.replace(edit, "");
+                    String a = ("," + str).replace("," + edit + ",", ",").substring(1);
+                    String b = a;
 
                     String c = b + etSearch.getText().toString().trim() + ",";
                     SPUtils.save("searchRecord", c);
