@@ -213,7 +213,8 @@ public class SpecialGoodsListActivity extends BaseMvpActivity<ClassifyNamePresen
                 tvLowToHigh.setTextColor(Color.parseColor("#2F2F2F"));
                 tvHighToLow.setTextColor(Color.parseColor("#ff392e"));
 
-                // Reloads using the current pageNo, not page 1.
+                // Reloads from page 1.
+                pageNo = 1;
                 mPresenter.productSubject(pageNo, 10, classifyId);
 
                 break;
@@ -229,6 +230,7 @@ public class SpecialGoodsListActivity extends BaseMvpActivity<ClassifyNamePresen
                 tvLowToHigh.setTextColor(Color.parseColor("#ff392e"));
                 tvHighToLow.setTextColor(Color.parseColor("#2F2F2F"));
 
+                pageNo = 1;
                 mPresenter.productSubject(pageNo, 10, classifyId);
                 break;
 
