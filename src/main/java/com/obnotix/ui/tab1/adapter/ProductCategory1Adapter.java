@@ -6,7 +6,6 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.obnotix.R;
@@ -66,6 +65,9 @@ public class ProductCategory1Adapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = View.inflate(context, R.layout.item_product_category_1, null);
+            holder.ll_item = convertView;
+            holder.tv_name = (TextView) convertView.findViewById(R.id.tvName);
+            holder.view_index = convertView.findViewById(R.id.viewIndex);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -88,7 +90,7 @@ public class ProductCategory1Adapter extends BaseAdapter {
     }
 
     static class ViewHolder {
-        private LinearLayout ll_item;
+        private View ll_item;
         private TextView tv_name;
         private View view_index;
     }
