@@ -33,7 +33,7 @@ public class ProductCategory2Adapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return foodDatas.size();
+        return foodDatas.get(position);
     }
   
     @Override
