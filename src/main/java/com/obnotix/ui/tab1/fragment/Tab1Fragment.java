@@ -133,6 +133,8 @@ public class Tab1Fragment extends BaseMvpFragment<Tab1Presenter> implements ICon
             if (count > 0) {
                 tvCustomerServiceNo.setVisibility(View.VISIBLE);
                 tvCustomerServiceNo.setText(count + "");
+            } else {
+                tvCustomerServiceNo.setVisibility(View.GONE);
             }
         }
     };
@@ -456,6 +458,7 @@ public void homeNotice(List<ClusterWinnerBean> ClusterWinnerBeans) {
         super.onDestroyView();
         // Unbinding after super releases the view references. Callbacks that arrive after this
         // must not touch bound views.
+        addUnreadCountChangeListener(false);
         unbinder.unbind();
     }
 
@@ -536,6 +539,7 @@ public void homeNotice(List<ClusterWinnerBean> ClusterWinnerBeans) {
         int mPriveSize = list.size();
         if (pageNo == 1) {
             list.clear();
+            adapter.notifyDataSetChanged();
             if (personalityBeans.size() == 0) {
                 //无数据
                 adapter.setEmptyView(getEmptyView("暂无更多"));
@@ -551,7 +555,7 @@ public void homeNotice(List<ClusterWinnerBean> ClusterWinnerBeans) {
                 adapter.removeAllFooterView();
             }
             list.addAll(personalityBeans);
-            adapter.notifyItemRangeChanged(mPriveSize, list.size());
+            adapter.notifyItemRangeInserted(mPriveSize, personalityBeans.size());
         }
 
 
