@@ -162,6 +162,9 @@ public class CommodityClassificationActivity extends BaseMvpActivity<ProductCate
 
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 int index = layoutManager.findFirstVisibleItemPosition();//获取第一个可见区域item的索引
+                if (childrenList == null || index < 0 || index >= childrenList.size()) {
+                    return;
+                }
                 // Takes the last position whose name equals this one. With unique names indexTop
                 // equals index. With duplicates a later entry wins.
                 String parentName = childrenList.get(index).getName();
@@ -233,9 +236,11 @@ public class CommodityClassificationActivity extends BaseMvpActivity<ProductCate
         // list.
         LinearLayoutManager layoutManager = (LinearLayoutManager)menuRecycleView.getLayoutManager();
         layoutManager.scrollToPositionWithOffset(currentItem,0);
-        // Loads the second level for the preselected entry. An empty first-level list throws an
-        // index error here.
-        mPresenter.categoryByParent((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), productCategoryListBeanList.get(currentItem).getId());
+        // Loads the second level for the preselected entry. An empty first-level list loads
+        // nothing here.
+        if (currentItem < productCategoryListBeanList.size()) {
+            mPresenter.categoryByParent((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), productCategoryListBeanList.get(currentItem).getId());
+        }
 
 
     }
