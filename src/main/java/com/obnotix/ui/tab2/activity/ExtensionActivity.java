@@ -57,6 +57,10 @@ public class ExtensionActivity extends BaseMvpActivity<FreeExchangePresenter> im
     public void initView(Bundle savedInstanceState) {
         // Hides the status-bar spacer that initImmersionBar registered.
         topView.setVisibility(View.GONE);
+        if (savedInstanceState != null) {
+            extensionFragment = (ExtensionFragment) getSupportFragmentManager().findFragmentById(R.id.layout);
+            return;
+        }
         extensionFragment = ExtensionFragment.newInstance();
         transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.layout, extensionFragment);
