@@ -47,13 +47,20 @@ public class FreeExchangeActivity extends BaseMvpActivity<FreeExchangePresenter>
     public void initView(Bundle savedInstanceState) {
         // Hides the spacer view that initImmersionBar passes as the status bar view.
         topView.setVisibility(View.GONE);
-        exchangeForFreeFragment = ExchangeForFreeFragment.newInstance();
-        // showBack() is called before the fragment is added to R.id.layout.
-        exchangeForFreeFragment.showBack();
-        // Each call adds a new fragment instance to R.id.layout.
-        transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.layout, exchangeForFreeFragment);
-        transaction.commit();
+        if (savedInstanceState != null) {
+            exchangeForFreeFragment = (ExchangeForFreeFragment) getSupportFragmentManager().findFragmentById(R.id.layout);
+        }
+        if (exchangeForFreeFragment == null) {
+            exchangeForFreeFragment = ExchangeForFreeFragment.newInstance();
+            // showBack() is called before the fragment is added to R.id.layout.
+            exchangeForFreeFragment.showBack();
+            // A new fragment instance is added to R.id.layout only when none was restored.
+            transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.layout, exchangeForFreeFragment);
+            transaction.commit();
+        } else {
+            exchangeForFreeFragment.showBack();
+        }
     }
 
     @Override
