@@ -50,12 +50,17 @@ public class PinActivity extends BaseMvpActivity<FreeExchangePresenter> implemen
         // The placeholder is hidden, so the status bar spacing set in initImmersionBar takes no
         // visible space here.
         topView.setVisibility(View.GONE);
-        // Every run of initView adds a new Tab2Fragment. The transaction stays in a field after it
-        // is committed.
-        extensionFragment = Tab2Fragment.newInstance();
-        transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.layout, extensionFragment);
-        transaction.commit();
+        // A new Tab2Fragment is added only on a fresh start; a recreated activity keeps the restored
+        // one. The transaction stays in a field after it is committed.
+        if (savedInstanceState != null) {
+            extensionFragment = (Tab2Fragment) getSupportFragmentManager().findFragmentById(R.id.layout);
+        }
+        if (extensionFragment == null) {
+            extensionFragment = Tab2Fragment.newInstance();
+            transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.layout, extensionFragment);
+            transaction.commit();
+        }
     }
 
     @Override
