@@ -553,7 +553,7 @@ public class PlaceOrderActivity extends BaseMvpActivity<PlaceOrderPresenter> imp
                     item.getProvince() + " "
                     + item.getCity() + " "
                     + item.getRegion()
-                    + " "+item.getTown()
+                    + " "+(StringUtils.isEmpty(item.getTown()) ? "" : item.getTown())
                     + item.getDetailAddress()
                 );
         tvAddtessSelect.setVisibility(View.GONE);
@@ -565,6 +565,7 @@ public class PlaceOrderActivity extends BaseMvpActivity<PlaceOrderPresenter> imp
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "PlaceOrderActivityDelete")
     public void deleteAddress(MemberAddressListBean bean) {
+        memberReceiveAddressId = "";
         tvUserMessage.setText("");
         tvAddress.setText(
                 ""
