@@ -87,10 +87,11 @@ public class PlaceOrderForRewardActivity extends BaseMvpActivity<PlaceOrderPrese
     }
 
     /**
-     * Clears only the displayed text. memberReceiveAddressId is left as it was.
+     * Clears the displayed text and memberReceiveAddressId.
      */
     @Subscriber(mode = ThreadMode.MAIN,tag = "PlaceOrderActivityDelete")
     public void deleteAddress(MemberAddressListBean bean){
+        memberReceiveAddressId = "";
         tvUserMessage.setText("");
         tvAddress.setText("");
         tvAddtessSelect.setVisibility(View.VISIBLE);
