@@ -100,6 +100,7 @@ public class ProductCategoryActivity extends BaseMvpActivity<ProductCategoryPres
                         ProductCategoryActivity.this.currentItem = indexOf;
                         ProductCategoryActivity.this.tv_title.setText((CharSequence) ProductCategoryActivity.this.menuList.get(ProductCategoryActivity.this.currentItem));
                         ProductCategoryActivity.this.menuAdapter.setSelectItem(ProductCategoryActivity.this.currentItem);
+                        ProductCategoryActivity.this.menuAdapter.notifyDataSetInvalidated();
                     }
                 }
             }
