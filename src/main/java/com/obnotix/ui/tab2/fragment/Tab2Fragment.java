@@ -170,8 +170,8 @@ public class Tab2Fragment extends BaseMvpFragment<Tab2Presenter> implements ICon
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Requests are sent after a one-second delay, and finishRefresh runs as soon as
-                // they are sent, not when their responses arrive.
+                // Requests are sent after a one-second delay, and finishRefresh runs when the
+                // product list response or an error arrives.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -180,7 +180,6 @@ public class Tab2Fragment extends BaseMvpFragment<Tab2Presenter> implements ICon
                         // appending to it.
                         pageNo = 1;
                         mPresenter.productFreeExchange(pageNo, 10);
-                        refreshLayout.finishRefresh();
                     }
                 }, 1000);
             }
@@ -190,7 +189,6 @@ public class Tab2Fragment extends BaseMvpFragment<Tab2Presenter> implements ICon
                 // Incremented before the request; onShowErrorPage or an empty result undoes it.
                 pageNo++;
                 mPresenter.productFreeExchange(pageNo, 10);
-                refreshLayout.finishLoadMore();
             }
         });
 
@@ -203,6 +201,8 @@ public class Tab2Fragment extends BaseMvpFragment<Tab2Presenter> implements ICon
     @Override
     public void onShowErrorPage(int errorType, String msg, int pageIndex) {
         super.onShowErrorPage(errorType, msg, pageIndex);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Only later pages roll back; a failed first page leaves pageNo at 1, so a refresh retries
         // it.
         if (pageIndex > 1) {
@@ -357,7 +357,10 @@ public class Tab2Fragment extends BaseMvpFragment<Tab2Presenter> implements ICon
     @Override
     public void productFreeExchange(List<ProductFreeExchangeBean> elementList) {
         // The branch is chosen by pageNo when the response arrives, not by the page that was
-        // requested. A page shorter than 10 does not end paging; only an empty later page does.
+        // requested; refresh and load-more stay active until a response arrives, so they cannot
+        // overlap. A page shorter than 10 does not end paging; only an empty later page does.
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (pageNo == 1) {
             if (elementList.size() == 0) {
                 emptyView.empty();
