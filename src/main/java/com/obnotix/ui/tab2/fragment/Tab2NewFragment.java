@@ -230,7 +230,7 @@ public class Tab2NewFragment extends BaseMvpFragment<Tab2Presenter> implements I
             tvMin.setVisibility(View.VISIBLE);
             tvS.setVisibility(View.VISIBLE);
             // The server count is in seconds. For example, "3725" becomes 3,725,000 ms.
-            long millisInFuture = Integer.valueOf(countDownBean.getCountdown()) * 1000;//主意：设置时间的时候，需要将秒转成毫秒。
+            long millisInFuture = Integer.valueOf(countDownBean.getCountdown()) * 1000L;//主意：设置时间的时候，需要将秒转成毫秒。
             long countDownInterval = 1000;
             countDownTimer = new CountDownTimer(millisInFuture, countDownInterval) {
                 //countDownTimer是CountDownTimer类型的变量
