@@ -127,7 +127,7 @@ public class AccountSecurityActivity extends BaseMvpActivity<AccountSecurityPres
                 }
                 Bundle bundle = new Bundle();
                 bundle.putInt("tab", 2);
-                bundle.putInt("status", mBean.getAlipayStatus());
+                bundle.putInt("status", mBean.getBankStatus());
                 ActivityUtils.startActivityFadeWithBundle(this, AuthAccountsActivity.class, bundle);
                 break;
             case R.id.llZFB:
