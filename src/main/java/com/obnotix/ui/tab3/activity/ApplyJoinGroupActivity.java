@@ -184,9 +184,9 @@ public class ApplyJoinGroupActivity extends BaseMvpActivity<ApplyJoinGroupPresen
         List<String> data1 = new ArrayList<>();
         for (WechatBean bean : data) {
             // Uses the first pinyin character, uppercased: "zhang" gives "Z", "3abc" gives "#".
-            // Digits and the listed symbols all fall under "#". An empty pinyin makes substring
-            // throw.
-            if ("0123456789~`!@#$%^&*()_-+=【】{}、|；：‘”《》？/，。".contains(bean.getPingYin().substring(0, 1).toUpperCase())) {
+            // Digits and the listed symbols all fall under "#". An empty pinyin also falls
+            // under "#".
+            if (bean.getPingYin().isEmpty() || "0123456789~`!@#$%^&*()_-+=【】{}、|；：‘”《》？/，。".contains(bean.getPingYin().substring(0, 1).toUpperCase())) {
                 if (!data1.contains("#")) {
                     data1.add("#");
                 }
@@ -203,5 +203,13 @@ public class ApplyJoinGroupActivity extends BaseMvpActivity<ApplyJoinGroupPresen
     @Override
     public void endRefresh() {
         swipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
+        super.onDestroy();
     }
 }
