@@ -68,11 +68,13 @@ public class AuthenticationActivity extends BaseMvpActivity<AuthenticationPresen
                 // the edit as it is.
                 if (start < end) {
                     String dest_str = "1234567890x";
-                    // The inserted text must appear as one contiguous run inside "1234567890x".
-                    // Typing "5" or "x" passes, pasting "123" passes, but "13" and an uppercase
-                    // "X" are dropped by returning "".
-                    if (dest_str.indexOf(source.toString()) == -1) {
-                        return "";
+                    // Every inserted character must appear in "1234567890x". Typing "5" or "x"
+                    // passes, pasting "13" passes, but an insertion holding an uppercase "X" is
+                    // dropped by returning "".
+                    for (int i = start; i < end; i++) {
+                        if (dest_str.indexOf(source.charAt(i)) == -1) {
+                            return "";
+                        }
                     }
                 } else {
                     return null;
