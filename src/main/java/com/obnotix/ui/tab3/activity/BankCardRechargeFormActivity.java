@@ -143,7 +143,9 @@ public class BankCardRechargeFormActivity extends BaseMvpActivity<BankCardRechar
             // on this screen.
             case R.id.tv_cancel:
                 //取消
-                mPresenter.cashCancel((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), rechargeBean.getId());
+                if (rechargeBean != null) {
+                    mPresenter.cashCancel((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), rechargeBean.getId());
+                }
                 break;
             // Each copy button puts the trimmed text of its field on the clipboard and then
             // confirms with a toast.
@@ -203,7 +205,9 @@ public class BankCardRechargeFormActivity extends BaseMvpActivity<BankCardRechar
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        mPresenter.cashConfirm((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), rechargeBean.getId());
+                        if (rechargeBean != null) {
+                            mPresenter.cashConfirm((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), rechargeBean.getId());
+                        }
                     }
                 });
         normalDialog.setNegativeButton("关闭",
