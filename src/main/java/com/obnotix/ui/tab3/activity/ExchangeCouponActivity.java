@@ -110,8 +110,10 @@ public class ExchangeCouponActivity extends BaseMvpActivity<CouponPresent> imple
             @Override
             public void onClick(View view) {
                 LogUtils.d(TAG + "————空数据");
-                // These taps only reset the page; they do not issue a request.
+                // These taps reset the page and reload the amount and page 1.
                 pageNo = 1;
+                mPresenter.memberAccount((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), 4);
+                mPresenter.memberAccountCoupons((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
             }
         });
         emptyView.setOnClickListenerNetwork(new View.OnClickListener() {
@@ -119,6 +121,8 @@ public class ExchangeCouponActivity extends BaseMvpActivity<CouponPresent> imple
             public void onClick(View view) {
                 LogUtils.d(TAG + "————没有网络");
                 pageNo = 1;
+                mPresenter.memberAccount((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), 4);
+                mPresenter.memberAccountCoupons((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
             }
         });
         emptyView.setOnClickListenerError(new View.OnClickListener() {
@@ -126,6 +130,8 @@ public class ExchangeCouponActivity extends BaseMvpActivity<CouponPresent> imple
             public void onClick(View view) {
                 LogUtils.d(TAG + "————加载错误");
                 pageNo = 1;
+                mPresenter.memberAccount((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), 4);
+                mPresenter.memberAccountCoupons((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
             }
         });
 
