@@ -383,9 +383,11 @@ public class IncomeAccountActivity extends BaseMvpActivity<IncomeAccountPresent>
             mPresenter.shareProfit((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""));
         });
         // Shows today's subsidy as a whole number rounded down, e.g. "12.85" → 12 and "-0.5" → -1.
-        // The statistics must have arrived first: parseDouble throws on a null or non-numeric
-        // todayProfit.
-        tvNum.setText((int) Math.floor(Double.parseDouble(todayProfit)) + "");
+        // Until the statistics have arrived todayProfit is null and the number is left as laid
+        // out; parseDouble throws on a non-numeric todayProfit.
+        if (todayProfit != null) {
+            tvNum.setText((int) Math.floor(Double.parseDouble(todayProfit)) + "");
+        }
         // The close icon finishes the whole activity, not just the popup.
         ivClose.setOnClickListener(v -> finish());
         popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
