@@ -185,7 +185,7 @@ public class MaterialCircleActivity extends BaseMvpActivity<MaterialCirclePresen
                 mPresenter.getMaterial((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNumber, pageSize);
             }
         }, recyclerView);
-        // getFirstMaterial hides this loading view once a non-null list arrives.
+        // getFirstMaterial hides this loading view once a reply arrives.
         onShowLoading();
         mPresenter.getMaterial((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNumber, pageSize);
     }
@@ -197,8 +197,10 @@ public class MaterialCircleActivity extends BaseMvpActivity<MaterialCirclePresen
 
     @Override
     public void getFirstMaterial(List<MaterialBean> list) {
-        // A null reply only ends paging; the current data and the loading view stay as they are.
+        // A null reply ends paging and hides the loading views; the current data stays as it is.
         if (list == null) {
+            onHideLoadingContent();
+            swipeRefreshLayout.setRefreshing(false);
             materialCircalAdapter.loadMoreEnd();
             return;
         } else {
