@@ -115,6 +115,8 @@ public class MyPinDouActivity extends BaseMvpActivity<MyPinDouPresenter> impleme
             public void onClick(View v) {
                 LogUtils.d(TAG+"————空数据");
                 pageNo = 1;
+                mPresenter.memberAccount((String) SPUtils.get("tokenHead", "")+(String) SPUtils.get("token", ""),2);
+                mPresenter.memberAccountBean((String) SPUtils.get("tokenHead", "")+(String) SPUtils.get("token", ""),pageNo,10);
             }
         });
 
@@ -124,6 +126,8 @@ public class MyPinDouActivity extends BaseMvpActivity<MyPinDouPresenter> impleme
             public void onClick(View v) {
                 LogUtils.d(TAG+"————没有网络");
                 pageNo = 1;
+                mPresenter.memberAccount((String) SPUtils.get("tokenHead", "")+(String) SPUtils.get("token", ""),2);
+                mPresenter.memberAccountBean((String) SPUtils.get("tokenHead", "")+(String) SPUtils.get("token", ""),pageNo,10);
             }
         });
         //加载错误事件
@@ -132,6 +136,8 @@ public class MyPinDouActivity extends BaseMvpActivity<MyPinDouPresenter> impleme
             public void onClick(View v) {
                 LogUtils.d(TAG+"————加载错误");
                 pageNo = 1;
+                mPresenter.memberAccount((String) SPUtils.get("tokenHead", "")+(String) SPUtils.get("token", ""),2);
+                mPresenter.memberAccountBean((String) SPUtils.get("tokenHead", "")+(String) SPUtils.get("token", ""),pageNo,10);
             }
         });
 
