@@ -87,7 +87,7 @@ public class MyShoppingCardNewActivity extends BaseMvpActivity<MyShoppingCardPre
         // 开始时间
         Calendar startDate = Calendar.getInstance();
         // Sets the start bound of the picker range. The end bound is `now`, given to b0 below.
-        startDate.set(now.get(Calendar.YEAR) - 10, 1, 1);
+        startDate.set(now.get(Calendar.YEAR) - 10, Calendar.JANUARY, 1);
 
         //时间选择器
         TimePickerView pvTime = new TimePickerView.a_2(mContext, new TimePickerView.b_2() {
