@@ -174,8 +174,9 @@ public class MyTeamActivity extends BaseMvpActivity<MyTeamPresent> implements IC
             @Override
             public void onClick(View v) {//空数据
                 LogUtils.d(TAG + "————空数据");
-                // Only resets paging, so the next request starts at page 1.
+                // Resets paging and requests page 1 again.
                 pageNo = 1;
+                mPresenter.groupList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
             }
         });
         emptyView.setOnClickListenerNetwork(new View.OnClickListener() {
@@ -183,6 +184,7 @@ public class MyTeamActivity extends BaseMvpActivity<MyTeamPresent> implements IC
             public void onClick(View v) {//没网络
                 LogUtils.d(TAG + "————没有网络");
                 pageNo = 1;
+                mPresenter.groupList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
             }
         });
         emptyView.setOnClickListenerError(new View.OnClickListener() {
@@ -190,6 +192,7 @@ public class MyTeamActivity extends BaseMvpActivity<MyTeamPresent> implements IC
             public void onClick(View v) {//加载错误
                 LogUtils.d(TAG + "————加载错误");
                 pageNo = 1;
+                mPresenter.groupList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
             }
         });
         // Summary counts and the first page are requested together at startup.
