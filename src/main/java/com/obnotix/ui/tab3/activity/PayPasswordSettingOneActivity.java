@@ -104,4 +104,13 @@ public class PayPasswordSettingOneActivity extends BaseMvpActivity<PayPasswordSe
     public void messageSendTo() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timerUtils != null) {
+            timerUtils.cancel();
+            timerUtils = null;
+        }
+        super.onDestroy();
+    }
 }
