@@ -343,11 +343,12 @@ public class PersonalInformationActivity extends BaseMvpActivity<PersonalInforma
         // the end.
         String BOUNDARY = UUID.randomUUID().toString();  // 边界标识 随机生成
         String PREFIX = "--", LINE_END = "\r\n";
-        String CONTENT_TYPE = " multipart / form - data"; // 内容类型
+        String CONTENT_TYPE = "multipart/form-data"; // 内容类型
         String CHARSET = "utf-8"; // 设置编码
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(aliyunOssPolicyBean.getHost());
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setReadTimeout(30 * 1000); // 读取的最长时间
             conn.setConnectTimeout(30 * 1000);// 连接的最长时间
             conn.setDoInput(true);// 允许输入
@@ -374,6 +375,12 @@ public class PersonalInformationActivity extends BaseMvpActivity<PersonalInforma
                 OutputStream os = conn.getOutputStream();
                 DataOutputStream ds = new DataOutputStream(os);
                 StringBuffer buffer = new StringBuffer();
+                buffer.append(formField(PREFIX + BOUNDARY, "ossaccessKeyId", aliyunOssPolicyBean.getAccessKeyId()));
+                buffer.append(formField(PREFIX + BOUNDARY, "policy", aliyunOssPolicyBean.getPolicy()));
+                buffer.append(formField(PREFIX + BOUNDARY, "signature", aliyunOssPolicyBean.getSignature()));
+                buffer.append(formField(PREFIX + BOUNDARY, "dir", aliyunOssPolicyBean.getDir()));
+                buffer.append(formField(PREFIX + BOUNDARY, "host", aliyunOssPolicyBean.getHost()));
+                buffer.append(formField(PREFIX + BOUNDARY, "key", aliyunOssPolicyBean.getDir() + "/" + pictureFile.getName()));
                 /* 第一行 */
                 buffer.append(PREFIX + BOUNDARY + LINE_END);
                 buffer.append("Content-Disposition: form-data; name=\"" + "file" + "\"; filename=\"" + pictureFile.getName() + "\"" + LINE_END);
@@ -392,6 +399,7 @@ public class PersonalInformationActivity extends BaseMvpActivity<PersonalInforma
                 // server cannot find the end of the file part.
                 ds.write((LINE_END + "--" + BOUNDARY + "--" + LINE_END).getBytes());
                 ds.flush();
+                ds.close();
                 Log.d("uploadFile", "response code:" + conn.getResponseCode());// 获取http请求状态码
                 // The method returns the response text only on 200. Any other status or an IO
                 // error gives null.
@@ -403,6 +411,7 @@ public class PersonalInformationActivity extends BaseMvpActivity<PersonalInforma
                         sb.append(line);
                         sb.append("\n");
                     }
+                    reader.close();
                     Log.i("uploadFile", sb.toString());
                     return sb.toString();
                 }
@@ -411,8 +420,16 @@ public class PersonalInformationActivity extends BaseMvpActivity<PersonalInforma
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return null;
+    }
+
+    private String formField(String delimiter, String name, String value) {
+        return delimiter + "\r\n" + "Content-Disposition: form-data; name=\"" + name + "\"" + "\r\n" + "\r\n" + value + "\r\n";
     }
 
     public void uploadFile1(File pictureFile) {
@@ -480,6 +497,10 @@ public class PersonalInformationActivity extends BaseMvpActivity<PersonalInforma
             @Override
             public void onResponse(okhttp3.Call call, Response response) throws IOException {
                 LogUtils.d(TAG + "——成功——" + response.toString());
+                response.close();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 // The avatar URL reuses the key from the form, e.g. dir "img" and file "a.jpg"
                 // give host/img/a.jpg.
                 mPresenter.ssoUpdateAvatar((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), aliyunOssPolicyBean.getHost() + "/" + aliyunOssPolicyBean.getDir() + "/" + pictureFile.getName());
@@ -527,6 +548,12 @@ public class PersonalInformationActivity extends BaseMvpActivity<PersonalInforma
             fin = new FileInputStream(actionUrl);
             File imgFile = new File(actionUrl);
 
+            dos.writeBytes(formField(boundary, "ossaccessKeyId", aliyunOssPolicyBean.getAccessKeyId()));
+            dos.writeBytes(formField(boundary, "policy", aliyunOssPolicyBean.getPolicy()));
+            dos.writeBytes(formField(boundary, "signature", aliyunOssPolicyBean.getSignature()));
+            dos.writeBytes(formField(boundary, "dir", aliyunOssPolicyBean.getDir()));
+            dos.writeBytes(formField(boundary, "host", aliyunOssPolicyBean.getHost()));
+            dos.writeBytes(formField(boundary, "key", aliyunOssPolicyBean.getDir() + "/" + "123.jpg"));
             dos.writeBytes(boundary);
             dos.writeBytes("\r\n");
             dos.writeBytes("Content-Disposition: form-data; name=\"file\"; filename=" + imgFile.getName());
@@ -570,7 +597,8 @@ public class PersonalInformationActivity extends BaseMvpActivity<PersonalInforma
                 String result = new String(bos.toByteArray());
                 return result;
             }
-            // The stream is flushed and closed only on this path, after a non-200 response.
+            // The stream is flushed and closed here after a non-200 response; the finally block
+            // closes it on the other paths.
             if (dos != null){
                 dos.flush();
                 dos.close();
@@ -579,6 +607,18 @@ public class PersonalInformationActivity extends BaseMvpActivity<PersonalInforma
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (fin != null) fin.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            try {
+                if (dos != null) dos.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            if (connection != null) connection.disconnect();
         }
         return null;
     }
