@@ -168,8 +168,13 @@ public class WithdrawalRecordActivity extends BaseMvpActivity<WithdrawalRecordPr
 
     @Override
     public void loadError() {
+        onHideLoadingContent();
+        if (refresh.isRefreshing()) {//消止刷新
+            refresh.setRefreshing(false);
+        }
         if (pageNo > 1) {
             pageNo = pageNo - 1;
+            adapter.loadMoreFail();
         }
     }
 
