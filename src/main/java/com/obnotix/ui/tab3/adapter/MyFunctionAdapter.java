@@ -31,8 +31,11 @@ public class MyFunctionAdapter extends BaseQuickAdapter<MyFunctionBean,e> {
         // entry's state. A null id matches neither string and falls to the last branch.
         TextView tvRedPoint = helper.k(R.id.tvRedPoint);
         if (TextUtils.equals("9",item.getId())){
-            // Id "9" shows the badge without changing its drawable.
+            // Id "9" shows the badge with the icon_jiang drawable.
             helper.S(R.id.tvRedPoint,true);
+            Drawable drawable= mContext.getResources().getDrawable(R.drawable.icon_jiang);
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            tvRedPoint.setCompoundDrawables(drawable,null,null,null);
         } else if (TextUtils.equals("gwknew",item.getId())){
             helper.S(R.id.tvRedPoint,true);
             Drawable drawable= mContext.getResources().getDrawable(R.drawable.icon_new);
