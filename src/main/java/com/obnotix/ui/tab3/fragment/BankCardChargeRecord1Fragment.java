@@ -154,9 +154,9 @@ public class BankCardChargeRecord1Fragment extends BaseMvpFragment<BankCardCharg
             @Override
             public void onClick(View view) {
                 LogUtils.d(TAG + "————空数据");
-                // These handlers only reset pageNo and send no request, so the next request made
-                // elsewhere starts from page 1.
+                // These handlers reset pageNo and request page 1 again.
                 pageNo=1;
+                mPresenter.cashRechargeList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
             }
         });
 
@@ -166,6 +166,7 @@ public class BankCardChargeRecord1Fragment extends BaseMvpFragment<BankCardCharg
             public void onClick(View view) {
                 LogUtils.d(TAG + "————没有网络");
                 pageNo=1;
+                mPresenter.cashRechargeList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
             }
         });
 
@@ -175,6 +176,7 @@ public class BankCardChargeRecord1Fragment extends BaseMvpFragment<BankCardCharg
             public void onClick(View view) {
                 LogUtils.d(TAG + "————加载错误");
                 pageNo=1;
+                mPresenter.cashRechargeList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
             }
         });
         // pageNo starts at 1, so the first response always goes through the replace branch.
