@@ -84,7 +84,7 @@ public class BankCardChargeRecord2Fragment extends BaseMvpFragment<BankCardCharg
                     @Override
                     public void run() {
                         pageNo = 1;
-                        // All three payRechargeList calls pass page size 10 and a final -1. Keep
+                        // All payRechargeList calls pass page size 10 and a final -1. Keep
                         // them identical so refreshes, loads and the first request ask for the
                         // same kind of list.
                         mPresenter.payRechargeList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10,-1);
@@ -124,6 +124,7 @@ public class BankCardChargeRecord2Fragment extends BaseMvpFragment<BankCardCharg
             public void onClick(View view) {
                 LogUtils.d(TAG + "————没有网络");
                 pageNo=1;
+                mPresenter.payRechargeList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, -1);
             }
         });
 
