@@ -165,6 +165,7 @@ public class BankCardChargeRecordWCHATFragment extends BaseMvpFragment<BankCardC
             public void onClick(View view) {
                 LogUtils.d(TAG + "————没有网络");
                 pageNo = 1;
+                mPresenter.cashRechargeList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
             }
         });
 
