@@ -143,6 +143,7 @@ public class ExchangeOrderGoodsFragment extends BaseMvpFragment<ExchangeOrderGoo
             public void onClick(View v) {
                 LogUtils.d(TAG + "————空数据");
                 pageNo = 1;
+                mPresenter.exchangeOrderList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, pageType);
             }
         });
         emptyView.setOnClickListenerNetwork(new View.OnClickListener() {
@@ -150,6 +151,7 @@ public class ExchangeOrderGoodsFragment extends BaseMvpFragment<ExchangeOrderGoo
             public void onClick(View v) {
                 LogUtils.d(TAG + "————没有网络");
                 pageNo = 1;
+                mPresenter.exchangeOrderList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, pageType);
             }
         });
         emptyView.setOnClickListenerError(new View.OnClickListener() {
@@ -157,6 +159,7 @@ public class ExchangeOrderGoodsFragment extends BaseMvpFragment<ExchangeOrderGoo
             public void onClick(View v) {
                 LogUtils.d(TAG + "————加载错误");
                 pageNo = 1;
+                mPresenter.exchangeOrderList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, pageType);
             }
         });
 
