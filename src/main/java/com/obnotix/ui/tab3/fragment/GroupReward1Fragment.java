@@ -79,11 +79,12 @@ public class GroupReward1Fragment extends BaseMvpFragment<GroupReward1Presenter>
                 // The product name shown in the dialog comes from the row at position as it is
                 // when the dialog opens.
                 PinRewardDialog pinRewardDialog = new PinRewardDialog(getActivity(), R.style.Custom_Dialog, "您确认寄售吗？", "确认要寄售" + adapter.getItems().get(position).getProductName() + "商品奖励吗？");
+                final String rewardId = adapter.getItems().get(position).getId();
                 pinRewardDialog.setDialogInterface(new PinRewardDialog.DialogInterface() {
                     @Override
                     public void ok() {
-                        // The reward id is read from the adapter only when OK is pressed.
-                        mPresenter.clusterGetReward((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), adapter.datas.get(position).getId());
+                        // The reward id is taken from the row when the dialog opens.
+                        mPresenter.clusterGetReward((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), rewardId);
                     }
 
                     @Override
@@ -151,6 +152,7 @@ public class GroupReward1Fragment extends BaseMvpFragment<GroupReward1Presenter>
             public void onClick(View v) {
                 LogUtils.d(TAG + "————空数据");
                 pageNo = 1;
+                mPresenter.clusteReward((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, pageSize, status);
             }
         });
         emptyView.setOnClickListenerNetwork(new View.OnClickListener() {
@@ -158,6 +160,7 @@ public class GroupReward1Fragment extends BaseMvpFragment<GroupReward1Presenter>
             public void onClick(View v) {
                 LogUtils.d(TAG + "————没有网络");
                 pageNo = 1;
+                mPresenter.clusteReward((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, pageSize, status);
             }
         });
         emptyView.setOnClickListenerError(new View.OnClickListener() {
@@ -165,6 +168,7 @@ public class GroupReward1Fragment extends BaseMvpFragment<GroupReward1Presenter>
             public void onClick(View v) {
                 LogUtils.d(TAG + "————加载错误");
                 pageNo = 1;
+                mPresenter.clusteReward((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, pageSize, status);
             }
         });
 
@@ -206,8 +210,9 @@ public class GroupReward1Fragment extends BaseMvpFragment<GroupReward1Presenter>
     @Override
     public void clusterGetReward(String message) {
         ToastUtils.showToast(getActivity(), message);
-        // Posts to the "GroupReward2Fragment" tag, then reloads this list at the current pageNo.
+        // Posts to the "GroupReward2Fragment" tag, then reloads this list from page 1.
         EventBus.getDefault().post("", "GroupReward2Fragment");
+        pageNo = 1;
         mPresenter.clusteReward((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, pageSize, status);
     }
 
