@@ -161,6 +161,7 @@ public class GroupReward2Fragment extends BaseMvpFragment<GroupReward1Presenter>
             public void onClick(View v) {
                 LogUtils.d(TAG + "————空数据");
                 pageNo = 1;
+                mPresenter.clusteReward(SPUtils.get("tokenHead", "") + "" + SPUtils.get("token", ""), pageNo, pageSize, status);
 
             }
         });
@@ -169,6 +170,7 @@ public class GroupReward2Fragment extends BaseMvpFragment<GroupReward1Presenter>
             public void onClick(View v) {
                 LogUtils.d(TAG + "————没有网络");
                 pageNo = 1;
+                mPresenter.clusteReward(SPUtils.get("tokenHead", "") + "" + SPUtils.get("token", ""), pageNo, pageSize, status);
 
             }
         });
@@ -177,6 +179,7 @@ public class GroupReward2Fragment extends BaseMvpFragment<GroupReward1Presenter>
             public void onClick(View v) {
                 LogUtils.d(TAG + "————加载错误");
                 pageNo = 1;
+                mPresenter.clusteReward(SPUtils.get("tokenHead", "") + "" + SPUtils.get("token", ""), pageNo, pageSize, status);
 
             }
         });
