@@ -207,7 +207,7 @@ public class MyOrderFragment extends BaseMvpFragment<MyOrderFragmentPresenter> i
     @Override
     public void onShowErrorPage(int code, String msg, int type) {
         super.onShowErrorPage(code, msg, type);
-        if (type > 1) {
+        if (type > 1 && pageNo > 1) {
             pageNo--;
         }
     }
