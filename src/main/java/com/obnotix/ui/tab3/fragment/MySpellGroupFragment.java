@@ -156,6 +156,7 @@ public class MySpellGroupFragment extends BaseMvpFragment<MySpellGroupFragmentPr
             public void onClick(View view) {
                 LogUtils.d(TAG + "————空数据");
                 pageNo = 1;
+                mPresenter.clusterGetRecord((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageType, pageNo, 10);
                 //重新请求数据需重新设置该属性
             }
         });
@@ -165,6 +166,7 @@ public class MySpellGroupFragment extends BaseMvpFragment<MySpellGroupFragmentPr
             public void onClick(View view) {
                 LogUtils.d(TAG + "————没有网络");
                 pageNo = 1;//重新请求数据需重新设置该属性
+                mPresenter.clusterGetRecord((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageType, pageNo, 10);
             }
         });
 
@@ -173,6 +175,7 @@ public class MySpellGroupFragment extends BaseMvpFragment<MySpellGroupFragmentPr
             public void onClick(View view) {
                 LogUtils.d(TAG + "————加载错误");
                 pageNo = 1;//重新请求数据需重新设置该属性
+                mPresenter.clusterGetRecord((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageType, pageNo, 10);
             }
         });
         // First load, with pageNo still at 1.
