@@ -8,11 +8,12 @@ import java.io.File;
 public class MNUtils {
 
     /**
-     * Opens the file to everyone (mode 777) so the system installer can read it.
+     * Opens the file for reading to everyone, with write kept to the owner, so the system installer can read it.
      */
     public static void changeApkFileMode(File file) {
         file.setReadable(true, false);
-        file.setWritable(true, false);
+        file.setWritable(false, false);
+        file.setWritable(true, true);
         file.setExecutable(true, false);
     }
 }
