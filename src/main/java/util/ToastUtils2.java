@@ -20,7 +20,10 @@ public final class ToastUtils2 {
     }
 
     public static void cancelToast() {
-        // Only drops the reference; a toast already on screen is not cancelled.
+        // Cancels a toast already on screen, then drops the reference.
+        if (toast != null) {
+            toast.cancel();
+        }
         toast = null;
     }
 
