@@ -159,7 +159,7 @@ public class RetrofitHelper implements HttpHelper {
         Map<String, Object> map = new HashMap<>();
         map.put("password", password);
         map.put("validateCode", validateCode);
-        return commonApi.authAccountPassword(token, getBody(new Gson().toJson(map)));
+        return commonApi.authAccountPasswordUpdate(token, getBody(new Gson().toJson(map)));
     }
 
     @Override
