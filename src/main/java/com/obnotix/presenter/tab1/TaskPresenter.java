@@ -59,6 +59,7 @@ public class TaskPresenter extends RxPresenter<IContract.ITaskRecord.View> imple
 
                     @Override
                     public void onNext(CommonResponse<String> stringCommonResponse) {
+                        removeDisposable(true,this);
                         // The view gets the response message from getMessage, not the data field.
                         mView.getTaskReceive(stringCommonResponse.getMessage());
                     }
