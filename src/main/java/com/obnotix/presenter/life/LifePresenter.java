@@ -39,6 +39,7 @@ public class LifePresenter extends RxPresenter<IContract.ILife.View> implements 
 
             @Override
             public void onNext(CommonResponse<String> baseResponse) {
+                removeDisposable(true,this);
                 mView.jfshouClassify(baseResponse.data);
             }
 
