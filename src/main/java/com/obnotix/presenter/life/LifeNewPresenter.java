@@ -37,13 +37,14 @@ public class LifeNewPresenter extends RxPresenter<IContract.ILifeNew.View> imple
             @Override
             public void onFailure(int code, String message) {
                 // On failure the subscriber is passed to removeDisposable before the view shows
-                // the error. The success path in this class never calls removeDisposable.
+                // the error.
                 removeDisposable(true,this);
                 mView.onShowError(code,message);
             }
 
             @Override
             public void onNext(CommonResponse<ArrayList<JfshouClassifyBean>> baseResponse) {
+                removeDisposable(true,this);
                 mView.jfshouClassify(baseResponse.data,classType+"");
             }
 
@@ -68,6 +69,7 @@ public class LifeNewPresenter extends RxPresenter<IContract.ILifeNew.View> imple
 
             @Override
             public void onNext(CommonResponse<String> baseResponse) {
+                removeDisposable(true,this);
                 mView.mcdonald(baseResponse.data);
             }
 
@@ -91,6 +93,7 @@ public class LifeNewPresenter extends RxPresenter<IContract.ILifeNew.View> imple
 
             @Override
             public void onNext(CommonResponse<String> baseResponse) {
+                removeDisposable(true,this);
                 mView.kfc(baseResponse.data);
             }
 
@@ -110,6 +113,7 @@ public class LifeNewPresenter extends RxPresenter<IContract.ILifeNew.View> imple
 
             @Override
             public void onNext(CommonResponse<String> baseResponse) {
+                removeDisposable(true,this);
                 mView.oil(baseResponse.data);
             }
 
@@ -131,6 +135,7 @@ public class LifeNewPresenter extends RxPresenter<IContract.ILifeNew.View> imple
 
             @Override
             public void onNext(CommonResponse<String> baseResponse) {
+                removeDisposable(true,this);
                 mView.couponSingle(baseResponse.data);
             }
 
@@ -154,6 +159,7 @@ public class LifeNewPresenter extends RxPresenter<IContract.ILifeNew.View> imple
 
             @Override
             public void onNext(CommonResponse<String> baseResponse) {
+                removeDisposable(true,this);
                 mView.directCharge(baseResponse.data);
             }
 
@@ -176,6 +182,7 @@ public class LifeNewPresenter extends RxPresenter<IContract.ILifeNew.View> imple
 
             @Override
             public void onNext(CommonResponse<String> baseResponse) {
+                removeDisposable(true,this);
                 mView.movie(baseResponse.data);
             }
 
