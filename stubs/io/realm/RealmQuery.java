@@ -34,13 +34,6 @@ public class RealmQuery<E extends i0> {
     }
 
     /**
-     * findAllAsync(): the in-memory query is answered at once.
-     */
-    public l0<E> W() {
-        return V();
-    }
-
-    /**
      * findFirst(): the first match, or null.
      */
     public E X() {

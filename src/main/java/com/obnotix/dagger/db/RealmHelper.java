@@ -210,18 +210,18 @@ public class RealmHelper implements DBHelper {
         for (int i = 0; i < fieldsName.length; i++) {
             query.I(fieldsName[i], fieldsValue[i]);
         }
-        return query.W();
+        return query.V();
     }
 
     @Override
     public List<? extends i0> queryAllByAscendingFromRealm(Class<? extends i0> cls, String fieldName) {
         // The sort is applied to the results by field name after the query runs.
-        return mRealm.R0(cls).W().B(fieldName, Sort.ASCENDING);
+        return mRealm.R0(cls).V().B(fieldName, Sort.ASCENDING);
     }
 
     @Override
     public List<? extends i0> queryAllByDescendinggFromRealm(Class<? extends i0> cls, String fieldName) {
-        return mRealm.R0(cls).W().B(fieldName, Sort.DESCENDING);
+        return mRealm.R0(cls).V().B(fieldName, Sort.DESCENDING);
     }
 
     @Override
