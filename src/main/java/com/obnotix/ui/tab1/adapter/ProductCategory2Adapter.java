@@ -28,7 +28,7 @@ public class ProductCategory2Adapter extends BaseAdapter {
         if (foodDatas != null) {
             return foodDatas.size();
         }
-        return 10;
+        return 0;
     }
 
     @Override
