@@ -108,13 +108,14 @@ public class Tab3Fragment extends BaseMvpFragment<Tab3Presenter> implements ICon
     TextView ivRedPoint;
 
     /**
-     * Only a positive count updates the badge. A count of zero leaves it as it was; it is hidden
-     * only when a customer-service entry in onViewClicked is tapped.
+     * A positive count shows the badge with the count; a count of zero hides it.
      */
     private UnreadCountChangeListener listener = unreadCount -> {
         if (unreadCount > 0) {
             ivRedPoint.setVisibility(View.VISIBLE);
             ivRedPoint.setText(unreadCount + "");
+        } else {
+            ivRedPoint.setVisibility(View.GONE);
         }
     };
 
