@@ -165,7 +165,9 @@ public class ProductCategoryActivity extends BaseMvpActivity<ProductCategoryPres
         this.menuAdapter.setSelectItem(this.currentItem);
         this.menuAdapter.notifyDataSetInvalidated();
         this.lvMenu.setSelection(this.currentItem);
-        this.lvHome.setSelection(((Integer) this.showTitle.get(this.currentItem)).intValue());
+        if (this.currentItem < this.showTitle.size()) {
+            this.lvHome.setSelection(((Integer) this.showTitle.get(this.currentItem)).intValue());
+        }
     }
 
     public void categoryFirst(List<ProductCategoryListBean> list) {
