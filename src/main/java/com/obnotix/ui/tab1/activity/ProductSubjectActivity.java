@@ -184,6 +184,7 @@ public class ProductSubjectActivity extends BaseMvpActivity<ClassifyNamePresente
                 LogUtils.d(TAG + "————空数据");
                 pageNo = 1;
 
+                mPresenter.productSubject(pageNo, 10, classifyId);
             }
         });
         emptyView.setOnClickListenerNetwork(new View.OnClickListener() {
@@ -192,6 +193,7 @@ public class ProductSubjectActivity extends BaseMvpActivity<ClassifyNamePresente
                 LogUtils.d(TAG + "————没有网络");
                 pageNo = 1;
 
+                mPresenter.productSubject(pageNo, 10, classifyId);
             }
         });
         emptyView.setOnClickListenerError(new View.OnClickListener() {
@@ -200,6 +202,7 @@ public class ProductSubjectActivity extends BaseMvpActivity<ClassifyNamePresente
                 LogUtils.d(TAG + "————加载错误");
                 pageNo = 1;
 
+                mPresenter.productSubject(pageNo, 10, classifyId);
             }
         });
         // Without an "id" extra, nothing is requested at start.

@@ -153,8 +153,8 @@ public class SpecialGoodsListActivity extends BaseMvpActivity<ClassifyNamePresen
             @Override
             public void onClick(View v) {
                 LogUtils.d(TAG + "————空数据");
-                // These empty-view handlers only reset the page. No request is sent from here.
                 pageNo = 1;
+                mPresenter.productSubject(pageNo, 10, classifyId);
             }
         });
 
@@ -164,6 +164,7 @@ public class SpecialGoodsListActivity extends BaseMvpActivity<ClassifyNamePresen
             public void onClick(View v) {
                 LogUtils.d(TAG + "————没有网络");
                 pageNo = 1;
+                mPresenter.productSubject(pageNo, 10, classifyId);
             }
         });
 
@@ -173,6 +174,7 @@ public class SpecialGoodsListActivity extends BaseMvpActivity<ClassifyNamePresen
             public void onClick(View v) {
                 LogUtils.d(TAG + "————加载错误");
                 pageNo = 1;
+                mPresenter.productSubject(pageNo, 10, classifyId);
             }
         });
 

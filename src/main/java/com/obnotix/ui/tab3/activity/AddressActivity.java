@@ -156,12 +156,13 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter> implement
             }
         });
 
-        // Empty, no-network and error taps only log; none of them retries.
+        // Empty, no-network and error taps load the list again.
         emptyView.setOnClickListenerEmpty(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 LogUtils.d(TAG + "————空数据");
 
+                mPresenter.memberAddressList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""));
             }
         });
         emptyView.setOnClickListenerNetwork(new View.OnClickListener() {
@@ -169,6 +170,7 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter> implement
             public void onClick(View v) {
                 LogUtils.d(TAG + "————没有网络");
 
+                mPresenter.memberAddressList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""));
             }
         });
         emptyView.setOnClickListenerError(new View.OnClickListener() {
@@ -176,6 +178,7 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter> implement
             public void onClick(View v) {
                 LogUtils.d(TAG + "————加载错误");
 
+                mPresenter.memberAddressList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""));
             }
         });
 

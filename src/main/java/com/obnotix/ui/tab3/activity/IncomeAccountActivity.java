@@ -220,16 +220,22 @@ public class IncomeAccountActivity extends BaseMvpActivity<IncomeAccountPresent>
         emptyView.setOnClickListenerEmpty(v -> {
             LogUtils.d(TAG + "————空数据");
             pageNo = 1;
+            mPresenter.memberAccountProfitStatistics((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""));
+            mPresenter.memberAccountProfit((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
         });
         //——————没有网络
         emptyView.setOnClickListenerNetwork(v -> {
             LogUtils.d(TAG + "————没有网络");
             pageNo = 1;
+            mPresenter.memberAccountProfitStatistics((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""));
+            mPresenter.memberAccountProfit((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
         });
         //——————加载错误
         emptyView.setOnClickListenerError(v -> {
             LogUtils.d(TAG + "————加载错误");
             pageNo = 1;
+            mPresenter.memberAccountProfitStatistics((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""));
+            mPresenter.memberAccountProfit((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
         });
         // The auth value is tokenHead followed by token, both read from SPUtils. Every request in
         // this screen sends it the same way.

@@ -150,6 +150,8 @@ public class MyShoppingCardActivity extends BaseMvpActivity<MyShoppingCardPresen
             public void onClick(View v) {
                 LogUtils.d(TAG + "————空数据");
                 pageNo = 1;
+                mPresenter.account((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), 1);
+                mPresenter.memberAccountBills((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), yearStr + monthStr, pageNo, 10);
             }
         });
         emptyView.setOnClickListenerNetwork(new View.OnClickListener() {
@@ -157,6 +159,8 @@ public class MyShoppingCardActivity extends BaseMvpActivity<MyShoppingCardPresen
             public void onClick(View v) {
                 LogUtils.d(TAG + "————没有网络");
                 pageNo = 1;
+                mPresenter.account((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), 1);
+                mPresenter.memberAccountBills((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), yearStr + monthStr, pageNo, 10);
             }
         });
         emptyView.setOnClickListenerError(new View.OnClickListener() {
@@ -164,6 +168,8 @@ public class MyShoppingCardActivity extends BaseMvpActivity<MyShoppingCardPresen
             public void onClick(View v) {
                 LogUtils.d(TAG + "————加载错误");
                 pageNo = 1;
+                mPresenter.account((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), 1);
+                mPresenter.memberAccountBills((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), yearStr + monthStr, pageNo, 10);
             }
         });
     }

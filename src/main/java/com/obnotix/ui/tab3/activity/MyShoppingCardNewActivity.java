@@ -195,12 +195,14 @@ public class MyShoppingCardNewActivity extends BaseMvpActivity<MyShoppingCardPre
             }
         });
 
-        // These three handlers only log and reset pageNo. None of them sends a request.
+        // These three handlers reset pageNo and load the account and page 1 again.
         emptyView.setOnClickListenerEmpty(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 LogUtils.d(TAG + "————空数据");
                 pageNo = 1;
+                mPresenter.account((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), 5);
+                mPresenter.memberAccountBillsNew((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), yearStr + monthStr, pageNo, 10);
             }
         });
         emptyView.setOnClickListenerNetwork(new View.OnClickListener() {
@@ -208,6 +210,8 @@ public class MyShoppingCardNewActivity extends BaseMvpActivity<MyShoppingCardPre
             public void onClick(View v) {
                 LogUtils.d(TAG + "————没有网络");
                 pageNo = 1;
+                mPresenter.account((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), 5);
+                mPresenter.memberAccountBillsNew((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), yearStr + monthStr, pageNo, 10);
             }
         });
         emptyView.setOnClickListenerError(new View.OnClickListener() {
@@ -215,6 +219,8 @@ public class MyShoppingCardNewActivity extends BaseMvpActivity<MyShoppingCardPre
             public void onClick(View v) {
                 LogUtils.d(TAG + "————加载错误");
                 pageNo = 1;
+                mPresenter.account((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), 5);
+                mPresenter.memberAccountBillsNew((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), yearStr + monthStr, pageNo, 10);
             }
         });
     }

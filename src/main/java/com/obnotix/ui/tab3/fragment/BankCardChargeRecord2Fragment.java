@@ -112,9 +112,8 @@ public class BankCardChargeRecord2Fragment extends BaseMvpFragment<BankCardCharg
             @Override
             public void onClick(View view) {
                 LogUtils.d(TAG + "————空数据");
-                // This only resets pageNo and does not reload, so whichever request comes next
-                // starts at page 1.
                 pageNo=1;
+                mPresenter.payRechargeList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, -1);
             }
         });
 
@@ -134,6 +133,7 @@ public class BankCardChargeRecord2Fragment extends BaseMvpFragment<BankCardCharg
             public void onClick(View view) {
                 LogUtils.d(TAG + "————加载错误");
                 pageNo=1;
+                mPresenter.payRechargeList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, -1);
             }
         });
         //请求网络

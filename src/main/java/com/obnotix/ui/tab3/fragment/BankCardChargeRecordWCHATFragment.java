@@ -156,6 +156,7 @@ public class BankCardChargeRecordWCHATFragment extends BaseMvpFragment<BankCardC
             public void onClick(View view) {
                 LogUtils.d(TAG + "————空数据");
                 pageNo = 1;
+                mPresenter.cashRechargeList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
             }
         });
 
@@ -175,6 +176,7 @@ public class BankCardChargeRecordWCHATFragment extends BaseMvpFragment<BankCardC
             public void onClick(View view) {
                 LogUtils.d(TAG + "————加载错误");
                 pageNo = 1;
+                mPresenter.cashRechargeList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
             }
         });
         mPresenter.cashRechargeList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);

@@ -177,6 +177,7 @@ public class MyOrderFragment extends BaseMvpFragment<MyOrderFragmentPresenter> i
                 pageNo = 1;
 
 
+                mPresenter.orderList(SPUtils.get("tokenHead", "") + "" + SPUtils.get("token", ""), 0, status, pageNo, 10);
             }
         });
         emptyView.setOnClickListenerNetwork(new View.OnClickListener() {
@@ -185,6 +186,7 @@ public class MyOrderFragment extends BaseMvpFragment<MyOrderFragmentPresenter> i
                 LogUtils.d(TAG + "————没有网络");
                 pageNo = 1;
 
+                mPresenter.orderList(SPUtils.get("tokenHead", "") + "" + SPUtils.get("token", ""), 0, status, pageNo, 10);
             }
         });
         emptyView.setOnClickListenerError(new View.OnClickListener() {
@@ -193,6 +195,7 @@ public class MyOrderFragment extends BaseMvpFragment<MyOrderFragmentPresenter> i
                 LogUtils.d(TAG + "————加载错误");
                 pageNo = 1;
 
+                mPresenter.orderList(SPUtils.get("tokenHead", "") + "" + SPUtils.get("token", ""), 0, status, pageNo, 10);
             }
         });
         // Initial load. pageNo is still 1 here, so this fetches the first page.

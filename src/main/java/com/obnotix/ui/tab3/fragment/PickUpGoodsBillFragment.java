@@ -131,6 +131,7 @@ public class PickUpGoodsBillFragment extends BaseMvpFragment<PickUpGoodsBillPres
                 LogUtils.d(TAG + "————空数据");
                 pageNo = 1;
                 //重新请求数据需重新设置该属性
+                mPresenter.robPickUpOrder((String) SPUtils.get("tokenHead", "")+(String) SPUtils.get("token", ""), pageNo, 10,pageType);
             }
         });
 
@@ -139,6 +140,7 @@ public class PickUpGoodsBillFragment extends BaseMvpFragment<PickUpGoodsBillPres
             public void onClick(View view) {
                 LogUtils.d(TAG + "————没有网络");
                 pageNo = 1;//重新请求数据需重新设置该属性
+                mPresenter.robPickUpOrder((String) SPUtils.get("tokenHead", "")+(String) SPUtils.get("token", ""), pageNo, 10,pageType);
             }
         });
 
@@ -147,6 +149,7 @@ public class PickUpGoodsBillFragment extends BaseMvpFragment<PickUpGoodsBillPres
             public void onClick(View view) {
                 LogUtils.d(TAG + "————加载错误");
                 pageNo = 1;//重新请求数据需重新设置该属性
+                mPresenter.robPickUpOrder((String) SPUtils.get("tokenHead", "")+(String) SPUtils.get("token", ""), pageNo, 10,pageType);
             }
         });
         // First load with pageNo at 1.

@@ -112,6 +112,7 @@ public class RushBillsFragment extends BaseMvpFragment<RushBillsPresenter> imple
                 LogUtils.d(TAG + "————空数据");
                 pageNo = 1;
                 //重新请求数据需重新设置该属性
+                mPresenter.robGetRecord((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, pageType);
             }
         });
 
@@ -120,6 +121,7 @@ public class RushBillsFragment extends BaseMvpFragment<RushBillsPresenter> imple
             public void onClick(View view) {
                 LogUtils.d(TAG + "————没有网络");
                 pageNo = 1;//重新请求数据需重新设置该属性
+                mPresenter.robGetRecord((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, pageType);
             }
         });
 
@@ -128,6 +130,7 @@ public class RushBillsFragment extends BaseMvpFragment<RushBillsPresenter> imple
             public void onClick(View view) {
                 LogUtils.d(TAG + "————加载错误");
                 pageNo = 1;//重新请求数据需重新设置该属性
+                mPresenter.robGetRecord((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, pageType);
             }
         });
         mPresenter.robGetRecord((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, pageType);

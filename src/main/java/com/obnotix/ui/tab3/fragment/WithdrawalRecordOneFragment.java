@@ -152,13 +152,17 @@ public class WithdrawalRecordOneFragment extends BaseMvpFragment<WithdrawalRecor
             }
         });
 
-        // These handlers only log and reset the counter to page 1. They send no request
-        // themselves.
+        // These handlers reset the counter to page 1 and load it again.
         emptyView.setOnClickListenerEmpty(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 LogUtils.d(TAG + "————空数据");
                 pageNo = 1;
+                if (pageType == 1) {
+                    mPresenter.cashWithdrawList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, -1);
+                }else{
+                    mPresenter.payWithdrawList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, -1, paymentPathway);
+                }
             }
         });
         emptyView.setOnClickListenerNetwork(new View.OnClickListener() {
@@ -166,6 +170,11 @@ public class WithdrawalRecordOneFragment extends BaseMvpFragment<WithdrawalRecor
             public void onClick(View v) {
                 LogUtils.d(TAG + "————没有网络");
                 pageNo = 1;
+                if (pageType == 1) {
+                    mPresenter.cashWithdrawList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, -1);
+                }else{
+                    mPresenter.payWithdrawList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, -1, paymentPathway);
+                }
             }
         });
         emptyView.setOnClickListenerError(new View.OnClickListener() {
@@ -173,6 +182,11 @@ public class WithdrawalRecordOneFragment extends BaseMvpFragment<WithdrawalRecor
             public void onClick(View v) {
                 LogUtils.d(TAG + "————加载错误");
                 pageNo = 1;
+                if (pageType == 1) {
+                    mPresenter.cashWithdrawList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, -1);
+                }else{
+                    mPresenter.payWithdrawList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, -1, paymentPathway);
+                }
             }
         });
         if (pageType == 1) {
