@@ -203,7 +203,7 @@ public class ClassifyNameActivity extends BaseMvpActivity<ClassifyNamePresenter>
     public void onShowErrorPage(int errorCode, String errorMsg, int errorType) {
         super.onShowErrorPage(errorCode, errorMsg, errorType);
         // Only errorType above 1 steps pageNo back; other errors leave it as is.
-        if (errorType > 1) {
+        if (errorType > 1 && pageNo > 1) {
             pageNo--;
         }
         // The load-more footer and the refresh spinner are always released, so neither stays stuck

@@ -154,7 +154,7 @@ public class ProductNewMemberActivity extends BaseMvpActivity<ProductNewMemberPr
     @Override
     public void onShowErrorPage(int code, String msg, int orderType) {
         super.onShowErrorPage(code, msg, orderType);
-        if (orderType > 1) {
+        if (orderType > 1 && pageNo > 1) {
             pageNo--;
         }
     }

@@ -217,7 +217,7 @@ public class ProductSubjectActivity extends BaseMvpActivity<ClassifyNamePresente
         // Only pages after the first are rolled back, so pageNo never drops below 1. For example,
         // a failed request for page 3 leaves pageNo at 2, and the next load-more asks for page 3
         // again.
-        if (requestPage > 1) {
+        if (requestPage > 1 && pageNo > 1) {
             pageNo--;
         }
     }

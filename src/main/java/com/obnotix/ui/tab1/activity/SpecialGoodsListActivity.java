@@ -190,7 +190,7 @@ public class SpecialGoodsListActivity extends BaseMvpActivity<ClassifyNamePresen
 
         // Undoes the pageNo++ of a failed load-more so a retry asks for the same page. Page 1 is
         // never reduced.
-        if (page > 1) {
+        if (page > 1 && pageNo > 1) {
             pageNo--;
         }
 

@@ -601,7 +601,7 @@ public void homeNotice(List<ClusterWinnerBean> ClusterWinnerBeans) {
     public void onShowErrorPage(int tag, String error, int listSize) {
         super.onShowErrorPage(tag, error, listSize);
         refreshEnd();
-        if (listSize > 1) {
+        if (listSize > 1 && pageNo > 1) {
             pageNo--;
         }
     }

@@ -205,7 +205,7 @@ public class Tab2Fragment extends BaseMvpFragment<Tab2Presenter> implements ICon
         refreshLayout.finishLoadMore();
         // Only later pages roll back; a failed first page leaves pageNo at 1, so a refresh retries
         // it.
-        if (pageIndex > 1) {
+        if (pageIndex > 1 && pageNo > 1) {
             pageNo--;
         }
     }

@@ -178,7 +178,7 @@ public class ExchangeCouponActivity extends BaseMvpActivity<CouponPresent> imple
         super.onShowErrorPage(code, msg, errorType);
 
         // Only errorType values above 1 undo the advance made before a load.
-        if (errorType > 1) {
+        if (errorType > 1 && pageNo > 1) {
             pageNo -= 1;
         }
     }

@@ -300,7 +300,7 @@ public class IncomeAccountActivity extends BaseMvpActivity<IncomeAccountPresent>
         super.onShowErrorPage(errorType, errorMsg, page);
         // Rolls back the increment from onLoadMore when a later page fails. A failed first page
         // leaves pageNo at 1.
-        if (page > 1) {
+        if (page > 1 && pageNo > 1) {
             pageNo--;
         }
     }

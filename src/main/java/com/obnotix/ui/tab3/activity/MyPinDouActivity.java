@@ -190,7 +190,7 @@ public class MyPinDouActivity extends BaseMvpActivity<MyPinDouPresenter> impleme
     @Override
     public void onShowErrorPage(int errorType, String errorMsg, int code) {
         super.onShowErrorPage(errorType, errorMsg, code);
-        if(code>1){
+        if(code>1 && pageNo>1){
             pageNo = pageNo -1;
         }
     }

@@ -265,7 +265,7 @@ public class MyShoppingCardActivity extends BaseMvpActivity<MyShoppingCardPresen
         super.onShowErrorPage(pageNofrom, msg, type);
         // A type above 1 rolls pageNo back by one page. This undoes the advance made before a
         // load-more request, so the next load-more retries that page.
-        if (type > 1) {
+        if (type > 1 && pageNo > 1) {
             pageNo = pageNo - 1;
         }
     }

@@ -299,7 +299,7 @@ public class MyShoppingCardNewActivity extends BaseMvpActivity<MyShoppingCardPre
         super.onShowErrorPage(type, msg, tag);
         // Only errors reported with a tag above 1 step pageNo back. Other errors leave it
         // unchanged.
-        if (tag > 1) {
+        if (tag > 1 && pageNo > 1) {
             pageNo--;
         }
     }

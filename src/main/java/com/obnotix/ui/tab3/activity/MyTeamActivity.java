@@ -204,7 +204,7 @@ public class MyTeamActivity extends BaseMvpActivity<MyTeamPresent> implements IC
     public void onShowErrorPage(int code, String message, int pageNumber) {
         super.onShowErrorPage(code, message, pageNumber);
         // Only pages after the first are rolled back, so a failed page 1 leaves pageNo at 1.
-        if (pageNumber > 1) {
+        if (pageNumber > 1 && pageNo > 1) {
             pageNo--;
         }
     }

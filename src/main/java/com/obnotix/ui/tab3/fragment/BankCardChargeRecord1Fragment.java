@@ -188,7 +188,7 @@ public class BankCardChargeRecord1Fragment extends BaseMvpFragment<BankCardCharg
         super.onShowErrorPage(tag, msg, flag);
         // When flag is above 1, this undoes the increment from onLoadMore, so the failed page is
         // requested again next time. For example, a failure at pageNo 3 sets it back to 2.
-        if (flag>1){
+        if (flag>1 && pageNo>1){
             //当出现错误时，flag》1需要减去
             pageNo=pageNo-1;
         }

@@ -146,7 +146,7 @@ public class BankCardChargeRecord2Fragment extends BaseMvpFragment<BankCardCharg
         super.onShowErrorPage(tag, msg, flag);
         // A flag above 1 steps pageNo back, undoing the onLoadMore increment so the same page is
         // asked for again. For example, 4 becomes 3.
-        if (flag >1){
+        if (flag >1 && pageNo > 1){
             pageNo=pageNo-1;
         }
     }

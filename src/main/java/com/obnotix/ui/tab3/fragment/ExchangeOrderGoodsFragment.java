@@ -172,7 +172,7 @@ public class ExchangeOrderGoodsFragment extends BaseMvpFragment<ExchangeOrderGoo
         super.onShowErrorPage(errType, msg, requestCode);
         // A failure with requestCode above 1 undoes one load-more increment, so that page is asked
         // for again on the next pull.
-        if (requestCode > 1) {//页数操作
+        if (requestCode > 1 && pageNo > 1) {//页数操作
             pageNo--;
         }
     }

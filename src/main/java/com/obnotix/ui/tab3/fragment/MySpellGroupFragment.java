@@ -186,6 +186,6 @@ public class MySpellGroupFragment extends BaseMvpFragment<MySpellGroupFragmentPr
     public void onShowErrorPage(int errorCode, String error, int page) {
         super.onShowErrorPage(errorCode, error, page);
         // Only pages above 1 roll back, so pageNo never drops below 1.
-        if (page > 1) pageNo--;//加载失败 防止请求错误导致的页面增加，页面回滚一页
+        if (page > 1 && pageNo > 1) pageNo--;//加载失败 防止请求错误导致的页面增加，页面回滚一页
     }
 }

@@ -161,7 +161,7 @@ public class PickUpGoodsBillFragment extends BaseMvpFragment<PickUpGoodsBillPres
     public void onShowErrorPage(int errorCode, String error, int page) {
         super.onShowErrorPage(errorCode, error, page);
         // Page-1 failures leave pageNo at 1, so the cursor never goes below 1.
-        if (page > 1) pageNo--;//加载失败 防止请求错误导致的页面增加，页面回滚一页
+        if (page > 1 && pageNo > 1) pageNo--;//加载失败 防止请求错误导致的页面增加，页面回滚一页
     }
 
 

@@ -141,7 +141,7 @@ public class RushBillsFragment extends BaseMvpFragment<RushBillsPresenter> imple
     public void onShowErrorPage(int errorCode, String error, int page) {
         super.onShowErrorPage(errorCode, error, page);
         // Only failures on pages above 1 roll back, so pageNo stays at least 1.
-        if (page > 1) pageNo--;//加载失败 防止请求错误导致的页面增加，页面回滚一页
+        if (page > 1 && pageNo > 1) pageNo--;//加载失败 防止请求错误导致的页面增加，页面回滚一页
     }
 
 

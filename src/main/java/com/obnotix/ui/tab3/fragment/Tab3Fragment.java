@@ -575,7 +575,7 @@ public class Tab3Fragment extends BaseMvpFragment<Tab3Presenter> implements ICon
         super.onShowErrorPage(errorType, text, page);
         // A failed page above 1 steps pageNo back so the same page is requested again. A failure
         // on page 1 leaves it at 1.
-        if (page > 1) {
+        if (page > 1 && pageNo > 1) {
             pageNo--;
         }
     }

@@ -202,7 +202,7 @@ public class WithdrawalRecordOneFragment extends BaseMvpFragment<WithdrawalRecor
 
         // The counter steps back only when requestCode is above 1, so the next load-more asks for
         // the same page again.
-        if (requestCode > 1) {
+        if (requestCode > 1 && pageNo > 1) {
             pageNo = pageNo - 1;
         }
     }
