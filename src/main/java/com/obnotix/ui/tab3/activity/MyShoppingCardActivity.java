@@ -297,9 +297,8 @@ public class MyShoppingCardActivity extends BaseMvpActivity<MyShoppingCardPresen
         nowtemp.setTimeInMillis(System.currentTimeMillis());
 
         Calendar startDate = Calendar.getInstance();
-        // Calendar months count from 0, so month 1 here is February. The resulting date is the
-        // first of February ten years before the current year.
-        startDate.set(nowtemp.get(Calendar.YEAR) - 10, 1, 1);
+        // The range starts on the first of January ten years before the current year.
+        startDate.set(nowtemp.get(Calendar.YEAR) - 10, Calendar.JANUARY, 1);
 
         TimePickerView mTimePickerView = new TimePickerView.a_2(mContext, new TimePickerView.b_2() {
             @Override
