@@ -82,7 +82,7 @@ public class PlaceOrderForRewardActivity extends BaseMvpActivity<PlaceOrderPrese
     public void setAddressContent(MemberAddressListBean bean){
         memberReceiveAddressId=bean.getId();
         tvUserMessage.setText(bean.getName() + "   " + bean.getPhoneNumber());
-        tvAddress.setText(bean.getProvince() + " " + bean.getCity() + " " + bean.getRegion() + " " + bean.getTown() + bean.getDetailAddress());
+        tvAddress.setText(bean.getProvince() + " " + bean.getCity() + " " + bean.getRegion() + " " + (StringUtils.isEmpty(bean.getTown()) ? "" : bean.getTown()) + bean.getDetailAddress());
         tvAddtessSelect.setVisibility(View.GONE);
     }
 
