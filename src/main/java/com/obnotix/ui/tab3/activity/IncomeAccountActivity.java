@@ -417,4 +417,11 @@ public class IncomeAccountActivity extends BaseMvpActivity<IncomeAccountPresent>
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
+        super.onDestroy();
+    }
 }
