@@ -640,4 +640,12 @@ public class GroupWorkProgressActivity extends BaseMvpActivity<GroupWorkProgress
     public void shareCallback() {
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
+        super.onDestroy();
+    }
 }
