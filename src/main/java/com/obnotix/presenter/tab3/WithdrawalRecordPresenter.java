@@ -37,6 +37,7 @@ public class WithdrawalRecordPresenter extends RxPresenter<IContract.IWithdrawal
                     public void onFailure(int code, String msg) {
                         removeDisposable(true, this);
                         mView.onShowErrorPage(code, msg, pageNum);
+                        mView.loadError();
                     }
 
                     @Override
