@@ -145,7 +145,6 @@ public class ExchangeForFreeFragment extends BaseMvpFragment<ExchangePresenter> 
                 // instead of replacing.
                 pageNo++;
                 mPresenter.productFreeExchange( pageNo, 10);
-                refreshLayout.N();
             }
 
             @Override
@@ -157,7 +156,6 @@ public class ExchangeForFreeFragment extends BaseMvpFragment<ExchangePresenter> 
                     public void run() {
                         pageNo = 1;
                         mPresenter.productFreeExchange( pageNo, 10);
-                        refreshLayout.q();
                     }
                 }, 2000);
             }
@@ -186,8 +184,17 @@ public class ExchangeForFreeFragment extends BaseMvpFragment<ExchangePresenter> 
     }
 
     @Override
+    public void onShowErrorPage(int errorCode, String msg, int reserved) {
+        super.onShowErrorPage(errorCode, msg, reserved);
+        refreshLayout.q();
+        refreshLayout.N();
+    }
+
+    @Override
     public void productFreeExchange(List<ProductFreeExchangeBean> data) {
         onHideLoadingContent();
+        refreshLayout.q();
+        refreshLayout.N();
         if (pageNo == 1) {
             if (data.size() == 0) {
                 emptyView.empty();
