@@ -98,16 +98,17 @@ public class GroupReward1Fragment extends BaseMvpFragment<GroupReward1Presenter>
             @Override
             public void takeGoods(int position) {
                 PinRewardDialog pinRewardDialog = new PinRewardDialog(getActivity(), R.style.Custom_Dialog, "您确认提货吗？", "确认要提货" + adapter.getItems().get(position).getProductName() + "商品奖励吗？");
+                final ClusteRewardBean reward = adapter.getItems().get(position);
                 pinRewardDialog.setDialogInterface(new PinRewardDialog.DialogInterface() {
                     @Override
                     public void ok() {
                         // Take goods does not call the presenter. It passes the image, product id,
-                        // name and reward id to the order screen.
+                        // name and reward id of the row named in the dialog to the order screen.
                         Bundle bundle = new Bundle();
-                        bundle.putString("rewardImg", adapter.getItems().get(position).getProductImg());
-                        bundle.putString("productId", adapter.getItems().get(position).getProductId());
-                        bundle.putString("productName", adapter.getItems().get(position).getProductName());
-                        bundle.putString("rewardId", adapter.getItems().get(position).getId());
+                        bundle.putString("rewardImg", reward.getProductImg());
+                        bundle.putString("productId", reward.getProductId());
+                        bundle.putString("productName", reward.getProductName());
+                        bundle.putString("rewardId", reward.getId());
                         ActivityUtils.startActivityFadeWithBundle(getActivity(), PlaceOrderForRewardActivity.class, bundle);
                     }
 
