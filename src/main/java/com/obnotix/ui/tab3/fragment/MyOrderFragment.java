@@ -87,7 +87,8 @@ public class MyOrderFragment extends BaseMvpFragment<MyOrderFragmentPresenter> i
             @Override
             public void Cancel(int position) {
                 // A new dialog is built on each tap. Its ok() callback (确定) sends the cancellation
-                // for whichever order sits at this position when it fires.
+                // for the order tapped.
+                final String orderId = adapter.datas.get(position).getId();
                 baseDialog = new BaseDialog(mContext, R.style.Custom_Dialog);
                 baseDialog.setDialogInterface(new BaseDialog.DialogInterface() {
                     @Override
@@ -97,7 +98,7 @@ public class MyOrderFragment extends BaseMvpFragment<MyOrderFragmentPresenter> i
 
                     @Override
                     public void ok() {
-                        mPresenter.orderCancelUserOrder(SPUtils.get("tokenHead", "") + "" + SPUtils.get("token", ""), adapter.datas.get(position).getId());
+                        mPresenter.orderCancelUserOrder(SPUtils.get("tokenHead", "") + "" + SPUtils.get("token", ""), orderId);
 
                     }
                 });
