@@ -195,6 +195,16 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements ICon
     public void initView(Bundle savedInstanceState) {
         setNavigationBar();//导航栏设置
 
+        // A recreated activity gets its old tab fragments back, while the tabs start anew here.
+        if (savedInstanceState != null) {
+            transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment.getId() == R.id.content_frame) {
+                    transaction.remove(fragment);
+                }
+            }
+            transaction.commitNow();
+        }
         // 首页开始
         onTabSelect(0);
 
