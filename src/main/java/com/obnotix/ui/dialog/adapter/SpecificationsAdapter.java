@@ -129,19 +129,17 @@ public class SpecificationsAdapter extends BaseRecyclerAdapter<ProductDetailBean
                                 } else {
                                     //与当前选中项有共同skuId的才可选
                                     for (int i = 0; i < datas.get(j).getList().size(); i++) {
-                                        // Other rows are tested only against the value just
-                                        // tapped. For example, if the tapped value has skuIds
-                                        // {3,5}, a value with {5,8} stays selectable and a value
-                                        // with {7} does not.
-                                        if (!Collections.disjoint(datas.get(position).getList().get(position_).getSkuIds(), datas.get(j).getList().get(i).getSkuIds())) {
-
-
-                                            datas.get(j).getList().get(i).setKeXuan(true);
-                                        } else {
-
-
-                                            datas.get(j).getList().get(i).setKeXuan(false);
+                                        // Other rows are tested against every choice outside row
+                                        // j. For example, if the choices have skuIds {3,5} and
+                                        // {5,9}, a value with {5,8} stays selectable and a value
+                                        // with {3} does not.
+                                        boolean keXuan = true;
+                                        for (Integer num : xuanze.keySet()) {
+                                            if (num != j && Collections.disjoint(datas.get(num).getList().get(xuanze.get(num)).getSkuIds(), datas.get(j).getList().get(i).getSkuIds())) {
+                                                keXuan = false;
+                                            }
                                         }
+                                        datas.get(j).getList().get(i).setKeXuan(keXuan);
                                     }
                                 }
                             }
