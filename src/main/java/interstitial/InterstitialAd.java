@@ -77,8 +77,8 @@ public class InterstitialAd {
         }
 
         if (activity == null) {
-            if (appContext instanceof Activity) {
-                activity = (Activity) appContext;
+            if (activityRef != null) {
+                activity = activityRef.get();
             }
         }
 
