@@ -123,7 +123,10 @@ public class OnewayInterstitialAdapter extends InterstitialAdapter {
 
     @Override
     public boolean isAdReady() {
-        // Needs a previous load that set interstitialType and created the matching ad.
+        // interstitialType is set only by a load, so before one this reports not ready.
+        if (interstitialType == null) {
+            return false;
+        }
         switch (interstitialType.ordinal()) {
             case 0:
                 return owInteractiveAd.isReady();
