@@ -91,6 +91,10 @@ public class AddressJobTest {
         tap(dialog(), "确定");
         TestSupport.waitFor(() -> !shows(screen(list), "北京市 北京市东城区东华门街道东华门大街1号"));
         assertTrue(shows(screen(order), "请选择收货地址"));
+        // The deleted address is no longer the order's: submitting asks for one.
+        org.robolectric.shadows.ShadowToast.reset();
+        Steps.click(order.findViewById(R.id.tv_submit));
+        assertEquals("请选择收货地址", TestSupport.lastToast());
 
         tap(screen(list), "广东省 深圳市南山区粤海街道科技园路8号");
         assertTrue(list.isFinishing());

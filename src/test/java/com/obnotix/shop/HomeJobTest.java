@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.obnotix.R;
+import com.obnotix.utils.SPUtils;
 import com.obnotix.TestSupport;
 import com.obnotix.ui.dialog.NoticeDialog;
 import com.obnotix.ui.main.activity.MainActivity;
@@ -52,6 +53,7 @@ public class HomeJobTest {
     @Test
     public void searchKeepsHistoryAndSortsResults() {
         Activity main = Steps.start();
+        SPUtils.save("searchRecord", "洗面奶,");
         Steps.click(main.findViewById(R.id.llSearch));
         SearchActivity search = Steps.next(main, SearchActivity.class);
         TestSupport.waitFor(() -> shows(screen(search), "保温杯"));
@@ -66,7 +68,8 @@ public class HomeJobTest {
         TestSupport.waitFor(() -> listedBefore(results, "玻尿酸保湿面霜", "补水面膜 10片"));
 
         SearchActivity later = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        assertTrue(shows(screen(later), "面"));
+        // the older 洗面奶 keeps its whole name beside the new term
+        assertTrue(shows(screen(later), "面") && shows(screen(later), "洗面奶"));
         Steps.click(later.findViewById(R.id.ivDeleteSearchRecord));
         assertFalse(shows(screen(later), "面"));
         assertFalse(shows(screen(Robolectric.buildActivity(SearchActivity.class).setup().get()), "面"));

@@ -74,6 +74,10 @@ public class StartTest {
         TestSupport.waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
         Activity main = TestSupport.next(again, MainActivity.class);
         TestSupport.waitFor(() -> TestSupport.visibleTexts(main.getWindow().getDecorView()).contains("每日坚果混合装"));
+
+        // recreated, say when turned, Main holds one home tab and not a new one over the old
+        MainActivity turned = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.content_frame).count());
     }
 
     /** "不同意" asks once more (AgreementPolicyDisagreeDialog); its "同意并继续" stores the agreement and goes on. */

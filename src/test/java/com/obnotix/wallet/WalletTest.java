@@ -250,6 +250,9 @@ public class WalletTest {
         type(auth.findViewById(R.id.etCode), "11010119900101123");
         tap(auth.findViewById(R.id.tv_ok));
         assertEquals("请输入18位身份证号", TestSupport.lastToast());
+        // a whole number pasted at once is kept
+        ((EditText) auth.findViewById(R.id.etCode)).setText("11010119900101123x");
+        assertEquals("11010119900101123x", ((EditText) auth.findViewById(R.id.etCode)).getText().toString());
     }
 
     // ------------------------------------------------------------------ helpers
