@@ -121,9 +121,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter> implements 
                         // up last. For example, "shoe,hat," with a search for "hat" becomes
                         // "shoe," and then "shoe,hat,".
                         String a = ("," + str).replace("," + edit + ",", ",").substring(1);
-                        String b = a;
-
-                        String c = b + etSearch.getText().toString().trim() + ",";
+                        String c = a + etSearch.getText().toString().trim() + ",";
                         SPUtils.save("searchRecord", c);
                     }
 
@@ -209,9 +207,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter> implements 
                     String str = (String) SPUtils.get("searchRecord", "");
 
                     String a = ("," + str).replace("," + edit + ",", ",").substring(1);
-                    String b = a;
-
-                    String c = b + etSearch.getText().toString().trim() + ",";
+                    String c = a + etSearch.getText().toString().trim() + ",";
                     SPUtils.save("searchRecord", c);
                 }
 
