@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 14: the three ad SDK calls the app makes (MainActivity's init, GroupWorkProgressActivity's reward video and
+ * The three ad SDK calls the app makes (MainActivity's init, GroupWorkProgressActivity's reward video and
  * interstitial with its placement ids) through the SDK and the network stand-ins, and the errors the SDK checks.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -59,7 +59,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 15: the entry points a host calls beyond the app's own (splash, banner, native, content feed, network init),
+ * The entry points a host calls beyond the app's own (splash, banner, native, content feed, network init),
  * through AdSdk and the stand-ins, and the rules under them (pool expiry, frequency cap, event batching, config db).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 13: sign-in, tasks, notices, WeChat share results and version update, each from the program's start against
+ * Sign-in, tasks, notices, WeChat share results and version update, each from the program's start against
  * the backend replacement (the first-run guide is in StartTest).
  */
 @RunWith(RobolectricTestRunner.class)
