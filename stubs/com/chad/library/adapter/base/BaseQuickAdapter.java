@@ -3,7 +3,6 @@
 // convert(holder, item), with an optional header, an empty view shown while the list is empty,
 // a load-more row that asks the RequestLoadMoreListener for the next page when it is bound, and
 // item / child click listeners that get the item position.
-// The shrunk listener names j, h, l are sub-interfaces of the real ones, so either form fits.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -288,8 +287,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @SuppressWarnings("unchecked")
     private K createViewHolder(View view) {
-        // e is a BaseViewHolder, so it fits both K = e and K = BaseViewHolder.
-        return (K) new e(view);
+        return (K) new BaseViewHolder(view);
     }
 
     @Override
@@ -413,17 +411,5 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public interface RequestLoadMoreListener {
         void onLoadMoreRequested();
-    }
-
-    /** Shrunk name of OnItemClickListener. */
-    public interface j extends OnItemClickListener {
-    }
-
-    /** Shrunk name of OnItemChildClickListener. */
-    public interface h extends OnItemChildClickListener {
-    }
-
-    /** Shrunk name of RequestLoadMoreListener. */
-    public interface l extends RequestLoadMoreListener {
     }
 }

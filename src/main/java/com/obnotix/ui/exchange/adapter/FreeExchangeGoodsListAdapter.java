@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.obnotix.R;
 import com.obnotix.bean.ProductFreeExchangeBean;
 import com.obnotix.utils.RoundedCornersTransform;
@@ -14,7 +14,7 @@ import com.obnotix.utils.ScreenUtil;
  * 0元免单列表
  */
 
-public class FreeExchangeGoodsListAdapter extends BaseQuickAdapter<ProductFreeExchangeBean, e> {
+public class FreeExchangeGoodsListAdapter extends BaseQuickAdapter<ProductFreeExchangeBean, BaseViewHolder> {
 
 
     public FreeExchangeGoodsListAdapter(int layoutResId) {
@@ -22,7 +22,7 @@ public class FreeExchangeGoodsListAdapter extends BaseQuickAdapter<ProductFreeEx
     }
 
     @Override
-    protected void convert(e helper, ProductFreeExchangeBean item) {
+    protected void convert(BaseViewHolder helper, ProductFreeExchangeBean item) {
 
         // The corner radius is 10 dp passed through ScreenUtil.dip2px. Only the first two corner
         // flags are on, so not every corner is rounded.
@@ -31,10 +31,10 @@ public class FreeExchangeGoodsListAdapter extends BaseQuickAdapter<ProductFreeEx
         com.bumptech.glide.request.RequestOptions options = ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.color.white))
                 .transform(roundedCornersTransform);
 
-       Glide.with(mContext).load(item.getPic()).apply(options).into((ImageView) helper.k(R.id.ivGoodsPic));
-        helper.O(R.id.tvTitle, item.getName());
+       Glide.with(mContext).load(item.getPic()).apply(options).into((ImageView) helper.getView(R.id.ivGoodsPic));
+        helper.setText(R.id.tvTitle, item.getName());
         // Shows the coupon count followed by 券. For example, a count of 5 shows as "5券".
-        helper.O(R.id.tvPrice, item.getCouponsCount() + "券");
+        helper.setText(R.id.tvPrice, item.getCouponsCount() + "券");
 
 
     }

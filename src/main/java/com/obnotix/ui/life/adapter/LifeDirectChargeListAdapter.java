@@ -4,11 +4,11 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.obnotix.R;
 import com.obnotix.bean.JfshouClassifyBean;
 
-public class LifeDirectChargeListAdapter extends BaseQuickAdapter<JfshouClassifyBean, e> {
+public class LifeDirectChargeListAdapter extends BaseQuickAdapter<JfshouClassifyBean, BaseViewHolder> {
 
     /**
      * @param layoutResId The layout resource id of each item.
@@ -18,9 +18,9 @@ public class LifeDirectChargeListAdapter extends BaseQuickAdapter<JfshouClassify
     }
 
     @Override
-    protected void convert(e baseViewHolder, JfshouClassifyBean item) {
-        Glide.with(mContext).load(item.getIcon()).into((ImageView) baseViewHolder.k(R.id.ivPic));
-        baseViewHolder.O(R.id.tvName,item.getName());
+    protected void convert(BaseViewHolder baseViewHolder, JfshouClassifyBean item) {
+        Glide.with(mContext).load(item.getIcon()).into((ImageView) baseViewHolder.getView(R.id.ivPic));
+        baseViewHolder.setText(R.id.tvName,item.getName());
 
     }
 }

@@ -103,7 +103,7 @@ public class ClassifyNameActivity extends BaseMvpActivity<ClassifyNamePresenter>
         adapter = new ClassifyAdapter(R.layout.item_classify_name);
         // isExchange 0 opens the detail page as an ordinary order (orderType 0) and 1 opens it as
         // an exchange order (orderType 2). Any other value opens nothing.
-        adapter.setOnItemClickListener(new BaseQuickAdapter.j() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (list.get(position).getIsExchange() == 0) {
@@ -120,7 +120,7 @@ public class ClassifyNameActivity extends BaseMvpActivity<ClassifyNamePresenter>
                 }
             }
         });
-        adapter.setOnLoadMoreListener(new BaseQuickAdapter.l() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // pageNo moves ahead before the request. onShowErrorPage steps it back when

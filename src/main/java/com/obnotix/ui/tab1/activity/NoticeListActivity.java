@@ -92,7 +92,7 @@ public class NoticeListActivity extends BaseMvpActivity<NoticePresenter> impleme
         // indexes straight into it.
         adapter = new NoticeAdapter(R.layout.item_notice,
                 list);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.j() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();

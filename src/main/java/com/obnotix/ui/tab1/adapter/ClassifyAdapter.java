@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.obnotix.R;
 import com.obnotix.bean.ProductSearchBean;
 import com.obnotix.utils.RoundedCornersTransform;
@@ -18,17 +18,17 @@ import com.obnotix.utils.ScreenUtil;
  * Product grid card: image with rounded top, optional label, price, bean refund and a
  * struck-through market price.
  */
-public class ClassifyAdapter extends BaseQuickAdapter<ProductSearchBean, e> {
+public class ClassifyAdapter extends BaseQuickAdapter<ProductSearchBean, BaseViewHolder> {
 
     public ClassifyAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    protected void convert(e helper, ProductSearchBean item) {
+    protected void convert(BaseViewHolder helper, ProductSearchBean item) {
 
-        TextView tv_label = (TextView) helper.k(R.id.tv_label);
-        TextView tvMarketValue = (TextView) helper.k(R.id.tvMarketValue);
+        TextView tv_label = (TextView) helper.getView(R.id.tv_label);
+        TextView tvMarketValue = (TextView) helper.getView(R.id.tvMarketValue);
 
         // setFlags replaces the whole flag set, so strike-through is the only paint flag left on.
         tvMarketValue.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
@@ -53,11 +53,11 @@ public class ClassifyAdapter extends BaseQuickAdapter<ProductSearchBean, e> {
         Glide.with(mContext)
                 .load(item.getPic())
                 .apply(options)
-                .into((ImageView) helper.k(R.id.iv_goods));
+                .into((ImageView) helper.getView(R.id.iv_goods));
 
-        helper.O(R.id.tv_title, item.getName());
-        helper.O(R.id.tv_price, "¥ " + item.getPrice());
-        helper.O(R.id.tv_refund, "返" + item.getGiftBean() + "豆");
-        helper.O(R.id.tvMarketValue, "市场价¥" + item.getMarketPrice());
+        helper.setText(R.id.tv_title, item.getName());
+        helper.setText(R.id.tv_price, "¥ " + item.getPrice());
+        helper.setText(R.id.tv_refund, "返" + item.getGiftBean() + "豆");
+        helper.setText(R.id.tvMarketValue, "市场价¥" + item.getMarketPrice());
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.obnotix.R;
 import com.obnotix.bean.PersonalityBean;
 import com.obnotix.utils.RoundedCornersTransform;
@@ -20,17 +20,17 @@ import java.util.List;
  * Recommended product card: same layout rules as the category card, with image, label, price and
  * bean refund.
  */
-public class PersonalityAdapter extends BaseQuickAdapter<PersonalityBean, e> {
+public class PersonalityAdapter extends BaseQuickAdapter<PersonalityBean, BaseViewHolder> {
 
     public PersonalityAdapter(int layoutResId, List<PersonalityBean> datas) {
         super(layoutResId, datas);
     }
 
     @Override
-    protected void convert(e helper, PersonalityBean item) {
-        TextView tv_label = (TextView) helper.k(R.id.tv_label);
+    protected void convert(BaseViewHolder helper, PersonalityBean item) {
+        TextView tv_label = (TextView) helper.getView(R.id.tv_label);
 
-        TextView tvMarketValue = (TextView) helper.k(R.id.tvMarketValue);
+        TextView tvMarketValue = (TextView) helper.getView(R.id.tvMarketValue);
 
         // setFlags replaces all paint flags. The market value text itself is never set here.
         tvMarketValue.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
@@ -53,10 +53,10 @@ public class PersonalityAdapter extends BaseQuickAdapter<PersonalityBean, e> {
         Glide.with(mContext)
                 .load(item.getPic())
                 .apply(options)
-                .into((ImageView) helper.k(R.id.iv_goods));
+                .into((ImageView) helper.getView(R.id.iv_goods));
 
-        helper.O(R.id.tv_title,item.getName());
-        helper.O(R.id.tv_price,"¥ "+item.getPrice());
-        helper.O(R.id.tv_refund,"返"+item.getGiftBean()+"豆");
+        helper.setText(R.id.tv_title,item.getName());
+        helper.setText(R.id.tv_price,"¥ "+item.getPrice());
+        helper.setText(R.id.tv_refund,"返"+item.getGiftBean()+"豆");
     }
 }

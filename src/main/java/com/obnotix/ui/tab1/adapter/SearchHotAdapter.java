@@ -4,18 +4,18 @@ import android.support.v4.content.ContextCompat;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.obnotix.R;
 import com.obnotix.bean.HotBean;
 
-public class SearchHotAdapter extends BaseQuickAdapter<HotBean, e> {
+public class SearchHotAdapter extends BaseQuickAdapter<HotBean, BaseViewHolder> {
     public SearchHotAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    protected void convert(e helper, HotBean item) {
-        TextView tvSort = (TextView) helper.k(R.id.tvSort);
+    protected void convert(BaseViewHolder helper, HotBean item) {
+        TextView tvSort = (TextView) helper.getView(R.id.tvSort);
         // Rows 0 to 2 get their own rank colors and all others get 999999; every branch sets a
         // color, so reused rows lose any top-three color.
         if (helper.getLayoutPosition() == 0) {
@@ -28,7 +28,7 @@ public class SearchHotAdapter extends BaseQuickAdapter<HotBean, e> {
             tvSort.setTextColor(ContextCompat.getColor(mContext, R.color.color_999999));
         }
         // The rank is layout position plus one, so the first row reads "1".
-        helper.O(R.id.tvSort, (helper.getLayoutPosition() + 1) + "");
-        helper.O(R.id.tvTitle, item.getKeyword());
+        helper.setText(R.id.tvSort, (helper.getLayoutPosition() + 1) + "");
+        helper.setText(R.id.tvTitle, item.getKeyword());
     }
 }

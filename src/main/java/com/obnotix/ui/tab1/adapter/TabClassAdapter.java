@@ -4,11 +4,11 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.obnotix.R;
 import com.obnotix.bean.HomeClassifyBean;
 
-public class TabClassAdapter extends BaseQuickAdapter<HomeClassifyBean, e> {
+public class TabClassAdapter extends BaseQuickAdapter<HomeClassifyBean, BaseViewHolder> {
     public TabClassAdapter(int layoutResId) {
         super(layoutResId);
     }
@@ -18,9 +18,9 @@ public class TabClassAdapter extends BaseQuickAdapter<HomeClassifyBean, e> {
      * entry.
      */
     @Override
-    protected void convert(e helper, HomeClassifyBean item) {
-        ImageView ivIcon = (ImageView) helper.k(R.id.entrance_image);
+    protected void convert(BaseViewHolder helper, HomeClassifyBean item) {
+        ImageView ivIcon = (ImageView) helper.getView(R.id.entrance_image);
         Glide.with(mContext).load(item.getIcon()).into(ivIcon);
-        helper.O(R.id.entrance_name, item.getName());
+        helper.setText(R.id.entrance_name, item.getName());
     }
 }

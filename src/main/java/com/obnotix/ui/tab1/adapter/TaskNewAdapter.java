@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.obnotix.R;
 import com.obnotix.bean.GetTaskRewardBean;
 
@@ -14,17 +14,17 @@ import com.obnotix.bean.GetTaskRewardBean;
  * New-user task list; same row layout as the daily list, but the claimable label offers the gift
  * pack.
  */
-public class TaskNewAdapter extends BaseQuickAdapter<GetTaskRewardBean.Result, e> {
+public class TaskNewAdapter extends BaseQuickAdapter<GetTaskRewardBean.Result, BaseViewHolder> {
     public TaskNewAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    protected void convert(e helper, GetTaskRewardBean.Result item) {
-        TextView tvState = (TextView) helper.k(R.id.tvState);
-        Glide.with(mContext).load(item.getIcon()).into((ImageView) helper.k(R.id.ivHead));
-        helper.O(R.id.tvTitle, item.getName());
-        helper.O(R.id.tvDouZi, "+" + item.getNum() + "枚");
+    protected void convert(BaseViewHolder helper, GetTaskRewardBean.Result item) {
+        TextView tvState = (TextView) helper.getView(R.id.tvState);
+        Glide.with(mContext).load(item.getIcon()).into((ImageView) helper.getView(R.id.ivHead));
+        helper.setText(R.id.tvTitle, item.getName());
+        helper.setText(R.id.tvDouZi, "+" + item.getNum() + "枚");
         // -1 shows 未激活, 0 shows 领取大礼包 and any other status shows 已领取. Each branch sets text, color
         // and background, so recycled rows stay consistent.
         if (item.getStatus() == -1) {
@@ -40,6 +40,6 @@ public class TaskNewAdapter extends BaseQuickAdapter<GetTaskRewardBean.Result, e
             tvState.setTextColor(ContextCompat.getColor(mContext, R.color.color_fd2a45c));
             tvState.setBackgroundResource(R.drawable.shape_bg_ffe6ec_14_strok);
         }
-        helper.c(R.id.tvState);
+        helper.addOnClickListener(R.id.tvState);
     }
 }

@@ -309,7 +309,7 @@ public void homeNotice(List<ClusterWinnerBean> ClusterWinnerBeans) {
     public void initClass() {
         //管理列表数据定义
         tabClassAdapter = new TabClassAdapter(R.layout.item_classification);
-        tabClassAdapter.setOnItemClickListener(new BaseQuickAdapter.j() {
+        tabClassAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();
@@ -347,7 +347,7 @@ public void homeNotice(List<ClusterWinnerBean> ClusterWinnerBeans) {
         // what the adapter shows once it is notified.
         list = new ArrayList<>();
         adapter = new PersonalityAdapter(R.layout.item_classify_name, list);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.j() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // isExchange 0 opens the goods details with orderType 0, and 1 opens them with

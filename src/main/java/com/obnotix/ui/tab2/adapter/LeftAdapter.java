@@ -5,7 +5,7 @@ import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.obnotix.R;
 import com.obnotix.bean.ProductCategoryListBean;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Category list where the selected row is marked and the rows directly above and below it get
  * their own shapes.
  */
-public class LeftAdapter extends BaseQuickAdapter<ProductCategoryListBean, e> {
+public class LeftAdapter extends BaseQuickAdapter<ProductCategoryListBean, BaseViewHolder> {
     List<ProductCategoryListBean> list;
     private int selectedPosition;
 
@@ -33,23 +33,23 @@ public class LeftAdapter extends BaseQuickAdapter<ProductCategoryListBean, e> {
     }
 
     @Override
-    protected void convert(e helper, ProductCategoryListBean item) {
-        View viewIndex = helper.k(R.id.viewIndex);
-        helper.O(R.id.tvName, item.getName());
+    protected void convert(BaseViewHolder helper, ProductCategoryListBean item) {
+        View viewIndex = helper.getView(R.id.viewIndex);
+        helper.setText(R.id.tvName, item.getName());
         // The selected row is matched by adapter position, but its neighbours by layout position.
         // These can differ while updates are pending.
         if (selectedPosition == helper.getAdapterPosition()) {
             viewIndex.setVisibility(View.VISIBLE);
-            helper.k(R.id.tvName).setBackgroundColor(Color.WHITE);
+            helper.getView(R.id.tvName).setBackgroundColor(Color.WHITE);
         } else if(selectedPosition - 1 == helper.getLayoutPosition()) {
             viewIndex.setVisibility(View.INVISIBLE);
-            helper.k(R.id.tvName).setBackgroundResource(R.drawable.shape_classcal_top);
+            helper.getView(R.id.tvName).setBackgroundResource(R.drawable.shape_classcal_top);
         }else if(selectedPosition + 1 == helper.getLayoutPosition()) {
             viewIndex.setVisibility(View.INVISIBLE);
-            helper.k(R.id.tvName).setBackgroundResource(R.drawable.shape_classcal_bottom);
+            helper.getView(R.id.tvName).setBackgroundResource(R.drawable.shape_classcal_bottom);
         }else {
             viewIndex.setVisibility(View.INVISIBLE);
-            helper.k(R.id.tvName).setBackgroundColor(ContextCompat.getColor(mContext, R.color.ysf_grey_f7f7f7));
+            helper.getView(R.id.tvName).setBackgroundColor(ContextCompat.getColor(mContext, R.color.ysf_grey_f7f7f7));
         }
     }
 }

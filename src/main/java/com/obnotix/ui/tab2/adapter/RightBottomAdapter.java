@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.obnotix.R;
 import com.obnotix.bean.ProductCategoryListBean;
 import com.obnotix.ui.tab1.activity.ClassifyNameActivity;
@@ -17,21 +17,21 @@ import com.obnotix.utils.ActivityUtils;
 /**
  * Each row is a category title over a three-column grid of that category's children.
  */
-public class RightBottomAdapter extends BaseQuickAdapter<ProductCategoryListBean, e> {
+public class RightBottomAdapter extends BaseQuickAdapter<ProductCategoryListBean, BaseViewHolder> {
     public RightBottomAdapter(int layoutResId) {
         super( layoutResId );
     }
 
     @Override
-    protected void convert(e helper, final ProductCategoryListBean item) {
-        TextView tvTitle = (TextView) helper.k( R.id.itemName );
-        RecyclerView gridView = (RecyclerView) helper.k( R.id.gridView );
+    protected void convert(BaseViewHolder helper, final ProductCategoryListBean item) {
+        TextView tvTitle = (TextView) helper.getView( R.id.itemName );
+        RecyclerView gridView = (RecyclerView) helper.getView( R.id.gridView );
         tvTitle.setText( item.getName() );
 
         // A new child adapter and listener are built on every bind, so a recycled row never keeps
         // the previous category's children or click target.
-        BaseQuickAdapter<ProductCategoryListBean.ChildrenBeanX, e> adapter = new RightBottomProductAdapter( R.layout.item_product_classcial_4 );
-        adapter.setOnItemClickListener( new BaseQuickAdapter.j() {
+        BaseQuickAdapter<ProductCategoryListBean.ChildrenBeanX, BaseViewHolder> adapter = new RightBottomProductAdapter( R.layout.item_product_classcial_4 );
+        adapter.setOnItemClickListener( new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter clickedAdapter, View view, int position) {
                 // 跳转分类列表

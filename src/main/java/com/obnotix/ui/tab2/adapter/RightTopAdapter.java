@@ -4,11 +4,11 @@ import android.support.v4.content.ContextCompat;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.obnotix.R;
 import com.obnotix.bean.ProductCategoryListBean;
 
-public class RightTopAdapter extends BaseQuickAdapter<ProductCategoryListBean, e> {
+public class RightTopAdapter extends BaseQuickAdapter<ProductCategoryListBean, BaseViewHolder> {
     /**
      * Starts at 0, so the first row shows as selected before any call to setSelectedPosition.
      */
@@ -24,17 +24,17 @@ public class RightTopAdapter extends BaseQuickAdapter<ProductCategoryListBean, e
     }
 
     @Override
-    protected void convert(e helper, ProductCategoryListBean item) {
-        TextView tvName = (TextView) helper.k(R.id.itemName);
+    protected void convert(BaseViewHolder helper, ProductCategoryListBean item) {
+        TextView tvName = (TextView) helper.getView(R.id.itemName);
         tvName.setText(item.getName());
         // Both branches set the colour and the indicator, so recycled rows never keep an old
         // selection.
         if (selectedPosition == helper.getAdapterPosition()) {// 选中状态
             tvName.setTextColor(ContextCompat.getColor(mContext, R.color.color_f8391a));
-            helper.S(R.id.viewIndex, true);
+            helper.setVisible(R.id.viewIndex, true);
         } else {
             tvName.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333));
-            helper.S(R.id.viewIndex, false);
+            helper.setVisible(R.id.viewIndex, false);
         }
     }
 }

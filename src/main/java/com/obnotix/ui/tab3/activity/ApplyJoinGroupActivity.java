@@ -101,7 +101,7 @@ public class ApplyJoinGroupActivity extends BaseMvpActivity<ApplyJoinGroupPresen
         //关闭滚动事件
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(wechatFriendsAdapter);
-        wechatFriendsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.h() {
+        wechatFriendsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 showSuccessPop(list.get(position).getImg());

@@ -76,7 +76,7 @@ public class AuthAccountsActivity extends BaseMvpActivity<AuthAccountsPresenter>
         tvAdd.setText(tab == 1 ? "添加支付宝" : "添加银行卡");
         // The adapter also gets the tab so its rows can match the account kind.
         authAccountsAdapter = new AuthAccountsAdapter(R.layout.item_auth_accounts, tab);
-        authAccountsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.h() {
+        authAccountsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 PinRewardDialog pinRewardDialog = new PinRewardDialog(AuthAccountsActivity.this, R.style.Custom_Dialog

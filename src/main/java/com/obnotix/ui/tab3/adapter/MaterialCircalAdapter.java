@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.obnotix.R;
 import com.obnotix.bean.MaterialBean;
 import com.obnotix.utils.DateUtil;
@@ -17,17 +17,17 @@ import com.obnotix.utils.DateUtil;
 /**
  * Lists material posts, each with its own nested image grid.
  */
-public class MaterialCircalAdapter extends BaseQuickAdapter<MaterialBean, e> {
+public class MaterialCircalAdapter extends BaseQuickAdapter<MaterialBean, BaseViewHolder> {
 
     public MaterialCircalAdapter(int layoutReslId) {
         super(layoutReslId);
     }
 
     @Override
-    protected void convert(e helper, MaterialBean item) {
+    protected void convert(BaseViewHolder helper, MaterialBean item) {
 
-        RecyclerView recyclerView = helper.k(R.id.recyclerView);
-        BaseQuickAdapter<String,e> adapter = new ImageAdapter(R.layout.item_image);
+        RecyclerView recyclerView = helper.getView(R.id.recyclerView);
+        BaseQuickAdapter<String,BaseViewHolder> adapter = new ImageAdapter(R.layout.item_image);
         // Posts with more than three images get two columns, otherwise three: 4 images give a 2x2
         // grid, 3 images a single row. getImg() must not be null.
         int spanCount = item.getImg().size() > 3 ? 2 : 3;
@@ -36,12 +36,12 @@ public class MaterialCircalAdapter extends BaseQuickAdapter<MaterialBean, e> {
         adapter.setNewData(item.getImg());
 
         Glide.with(mContext).load(item.getPublisherImg())
-                .apply(RequestOptions.bitmapTransform(new CircleCrop())).into((ImageView) helper.k(R.id.ivHead));
+                .apply(RequestOptions.bitmapTransform(new CircleCrop())).into((ImageView) helper.getView(R.id.ivHead));
 
-        helper.O(R.id.tvName, item.getPublisher());
-        helper.O(R.id.tvTime, DateUtil.getTimeFormatText(item.getCreated()));
+        helper.setText(R.id.tvName, item.getPublisher());
+        helper.setText(R.id.tvTime, DateUtil.getTimeFormatText(item.getCreated()));
         // The detail text is stored as HTML markup and rendered as styled text.
-        helper.O(R.id.tvDescribe, Html.fromHtml(item.getDetail()));
-        helper.c(R.id.llShare, R.id.llSave);
+        helper.setText(R.id.tvDescribe, Html.fromHtml(item.getDetail()));
+        helper.addOnClickListener(R.id.llShare, R.id.llSave);
     }
 }

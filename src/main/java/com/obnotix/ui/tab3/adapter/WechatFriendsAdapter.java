@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.obnotix.R;
 import com.obnotix.bean.WechatBean;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Friend list rows. Each bind sets every view it touches for both states, so a recycled row keeps
  * nothing from its last item.
  */
-public class WechatFriendsAdapter extends BaseQuickAdapter<WechatBean, e> {
+public class WechatFriendsAdapter extends BaseQuickAdapter<WechatBean, BaseViewHolder> {
 
     /**
      * Set through setLayoutManager. While it is null, scrollToSection finds matches but never
@@ -63,17 +63,17 @@ public class WechatFriendsAdapter extends BaseQuickAdapter<WechatBean, e> {
     }
 
     @Override
-    protected void convert(e helper, WechatBean item) {
-        helper.c(R.id.tvStatus);
+    protected void convert(BaseViewHolder helper, WechatBean item) {
+        helper.addOnClickListener(R.id.tvStatus);
 
-        ImageView ivIsReward = helper.k(R.id.ivIsReward);
-        TextView tvStatus = helper.k(R.id.tvStatus);
+        ImageView ivIsReward = helper.getView(R.id.ivIsReward);
+        TextView tvStatus = helper.getView(R.id.tvStatus);
 
         Glide.with(mContext).load(item.getHeadUrl())
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
-                .into((ImageView) helper.k(R.id.ivHead));
+                .into((ImageView) helper.getView(R.id.ivHead));
 
-        helper.O(R.id.tvName, item.getName());
+        helper.setText(R.id.tvName, item.getName());
 
         // Only value 1 shows the reward icon. Any other value hides it.
         if (1 == item.getIsReward()) {
