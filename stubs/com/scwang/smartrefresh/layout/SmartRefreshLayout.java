@@ -2,10 +2,7 @@
 // ViewGroup around one content view. Pulling down while the content is at its top shows the header
 // and, past the header's height, refreshes; pulling up while the content is at its bottom shows a
 // footer and, past the footer's height, loads more. The listener is told, and the layout stays open
-// until finishRefresh / finishLoadMore (q / N) closes it.
-// Shrunk names the callers use: I = setEnableLoadMore, Y = setEnableRefresh,
-// a0 = setOnRefreshLoadMoreListener, E = setNoMoreData, N = finishLoadMore, q = finishRefresh
-// (for A, M, c, H, w see api.RefreshLayout).
+// until finishRefresh / finishLoadMore closes it.
 package com.scwang.smartrefresh.layout;
 
 import android.animation.ValueAnimator;
@@ -31,12 +28,10 @@ import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshInitializer;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
-import com.scwang.smartrefresh.layout.c.e;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.util.DensityUtil;
 
-public class SmartRefreshLayout extends ViewGroup implements j {
+public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private static DefaultRefreshHeaderCreator sHeaderCreator;
     private static DefaultRefreshInitializer sRefreshInitializer;
@@ -65,7 +60,6 @@ public class SmartRefreshLayout extends ViewGroup implements j {
     private int[] mPrimaryColors;
 
     private OnRefreshLoadMoreListener mRefreshLoadMoreListener;
-    private e mShrunkListener;
 
     private RefreshHeader mRefreshHeader;
     private View mHeaderView;
@@ -498,9 +492,6 @@ public class SmartRefreshLayout extends ViewGroup implements j {
         if (mRefreshLoadMoreListener != null) {
             mRefreshLoadMoreListener.onRefresh(this);
         }
-        if (mShrunkListener != null) {
-            mShrunkListener.onRefresh(this);
-        }
     }
 
     private void startLoadMore() {
@@ -509,9 +500,6 @@ public class SmartRefreshLayout extends ViewGroup implements j {
         animateSpinner(-mFooterHeight);
         if (mRefreshLoadMoreListener != null) {
             mRefreshLoadMoreListener.onLoadMore(this);
-        }
-        if (mShrunkListener != null) {
-            mShrunkListener.onLoadMore(this);
         }
     }
 
@@ -590,70 +578,37 @@ public class SmartRefreshLayout extends ViewGroup implements j {
     }
 
     @Override
-    public SmartRefreshLayout A(boolean enabled) {
+    public SmartRefreshLayout setEnableLoadMoreWhenContentNotFull(boolean enabled) {
         mEnableLoadMoreWhenContentNotFull = enabled;
         return this;
     }
 
     @Override
-    public SmartRefreshLayout M(boolean enabled) {
+    public SmartRefreshLayout setEnableAutoLoadMore(boolean enabled) {
         mEnableAutoLoadMore = enabled;
         return this;
     }
 
     @Override
-    public SmartRefreshLayout c(boolean enabled) {
+    public SmartRefreshLayout setEnableHeaderTranslationContent(boolean enabled) {
         mEnableHeaderTranslationContent = enabled;
         return this;
     }
 
     @Override
-    public SmartRefreshLayout H(boolean enabled) {
+    public SmartRefreshLayout setEnableScrollContentWhenLoaded(boolean enabled) {
         mEnableScrollContentWhenLoaded = enabled;
         return this;
     }
 
     @Override
-    public SmartRefreshLayout w(int... primaryColorIds) {
+    public SmartRefreshLayout setPrimaryColorsId(int... primaryColorIds) {
         int[] colors = new int[primaryColorIds.length];
         for (int i = 0; i < primaryColorIds.length; i++) {
             colors[i] = ContextCompat.getColor(getContext(), primaryColorIds[i]);
         }
         mPrimaryColors = colors;
         applyPrimaryColors();
-        return this;
-    }
-
-    // ------------------------------------------------------------------ shrunk names
-
-    @Override
-    public SmartRefreshLayout N() {
-        return finishLoadMore();
-    }
-
-    @Override
-    public SmartRefreshLayout q() {
-        return finishRefresh();
-    }
-
-    @Override
-    public SmartRefreshLayout E(boolean noMoreData) {
-        return setNoMoreData(noMoreData);
-    }
-
-    public SmartRefreshLayout I(boolean enabled) {
-        return setEnableLoadMore(enabled);
-    }
-
-    public SmartRefreshLayout Y(boolean enabled) {
-        return setEnableRefresh(enabled);
-    }
-
-    public SmartRefreshLayout a0(e listener) {
-        mShrunkListener = listener;
-        if (listener != null && !mManualLoadMore) {
-            mEnableLoadMore = true;
-        }
         return this;
     }
 }

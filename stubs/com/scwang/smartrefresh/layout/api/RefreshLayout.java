@@ -1,9 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout.api.RefreshLayout): the
 // refresh layout as its listeners, initializer and header creator see it.
-// A, M, c, H and w are the shrunk names the default initializer / header creator call:
-// A = setEnableLoadMoreWhenContentNotFull, M = setEnableAutoLoadMore,
-// c = setEnableHeaderTranslationContent, H = setEnableScrollContentWhenLoaded,
-// w = setPrimaryColorsId (background colour, then text colour).
+// setPrimaryColorsId takes the background colour, then the text colour.
 package com.scwang.smartrefresh.layout.api;
 
 import android.view.ViewGroup;
@@ -18,13 +15,13 @@ public interface RefreshLayout {
 
     RefreshLayout setNoMoreData(boolean noMoreData);
 
-    RefreshLayout A(boolean enabled);
+    RefreshLayout setEnableLoadMoreWhenContentNotFull(boolean enabled);
 
-    RefreshLayout M(boolean enabled);
+    RefreshLayout setEnableAutoLoadMore(boolean enabled);
 
-    RefreshLayout c(boolean enabled);
+    RefreshLayout setEnableHeaderTranslationContent(boolean enabled);
 
-    RefreshLayout H(boolean enabled);
+    RefreshLayout setEnableScrollContentWhenLoaded(boolean enabled);
 
-    RefreshLayout w(int... primaryColorIds);
+    RefreshLayout setPrimaryColorsId(int... primaryColorIds);
 }

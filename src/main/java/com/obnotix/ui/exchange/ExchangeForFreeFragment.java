@@ -30,8 +30,8 @@ import com.obnotix.utils.ActivityUtils;
 import com.obnotix.utils.LogUtils;
 import com.obnotix.widget.recyclerview.GridItemDivider;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
@@ -136,11 +136,11 @@ public class ExchangeForFreeFragment extends BaseMvpFragment<ExchangePresenter> 
                 .build());
         rvGoods.setAdapter(adapter1);
 
-        refreshLayout.I(true);//是否启用下拉刷新功能
-        refreshLayout.Y(true);//是否启用上拉加载功能
-        refreshLayout.a0(new e() {
+        refreshLayout.setEnableLoadMore(true);//是否启用下拉刷新功能
+        refreshLayout.setEnableRefresh(true);//是否启用上拉加载功能
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Raised before the request so productFreeExchange sees a page above 1 and appends
                 // instead of replacing.
                 pageNo++;
@@ -148,7 +148,7 @@ public class ExchangeForFreeFragment extends BaseMvpFragment<ExchangePresenter> 
             }
 
             @Override
-            public void onRefresh(@NonNull final j refreshLayout) {
+            public void onRefresh(@NonNull final RefreshLayout refreshLayout) {
                 // The reset to page 1 waits 2000 ms. Until then pageNo keeps its old value, so a
                 // load-more in that window still counts from it.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
@@ -186,27 +186,27 @@ public class ExchangeForFreeFragment extends BaseMvpFragment<ExchangePresenter> 
     @Override
     public void onShowErrorPage(int errorCode, String msg, int reserved) {
         super.onShowErrorPage(errorCode, msg, reserved);
-        refreshLayout.q();
-        refreshLayout.N();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void productFreeExchange(List<ProductFreeExchangeBean> data) {
         onHideLoadingContent();
-        refreshLayout.q();
-        refreshLayout.N();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (pageNo == 1) {
             if (data.size() == 0) {
                 emptyView.empty();
             } else {
                 adapter1.setItems(data);
                 emptyView.showContent();
-                refreshLayout.E(false);
+                refreshLayout.setNoMoreData(false);
             }
         } else {
             if (data.size() == 0) {
                 pageNo--;
-                refreshLayout.E(true);
+                refreshLayout.setNoMoreData(true);
             } else {
                 adapter1.addItems(data);
             }

@@ -26,8 +26,8 @@ import com.obnotix.utils.ActivityUtils;
 import com.obnotix.utils.LogUtils;
 import com.obnotix.widget.recyclerview.GridItemDivider;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -111,11 +111,11 @@ public class ExtensionGoodsFragment extends BaseMvpFragment<ExtensionPresenter> 
                 .build());
         rvGoods.setAdapter(adapter);
 
-        refreshLayout.I(true);
-        refreshLayout.Y(true);
-        refreshLayout.a0(new e() {
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request. brand() steps it back if that page
                 // comes back empty.
                 pageNo++;
@@ -123,7 +123,7 @@ public class ExtensionGoodsFragment extends BaseMvpFragment<ExtensionPresenter> 
             }
 
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The reload waits 2000 ms, and pageNo is reset only when it runs. A load-more
                 // that finishes inside that window still appends.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
@@ -131,7 +131,7 @@ public class ExtensionGoodsFragment extends BaseMvpFragment<ExtensionPresenter> 
                     public void run() {
                         pageNo = 1;
                         mPresenter.brand(pageNo, 10, type);
-                        refreshLayout.q();
+                        refreshLayout.finishRefresh();
                     }
                 }, 2000);
             }
@@ -173,12 +173,12 @@ public class ExtensionGoodsFragment extends BaseMvpFragment<ExtensionPresenter> 
             } else {
                 adapter.setItems(beanList);
                 emptyView.showContent();
-                refreshLayout.E(false);
+                refreshLayout.setNoMoreData(false);
             }
         } else {
             if (beanList.size() == 0) {
                 pageNo--;
-                refreshLayout.E(true);
+                refreshLayout.setNoMoreData(true);
             } else {
                 adapter.addItems(beanList);
             }
@@ -187,7 +187,7 @@ public class ExtensionGoodsFragment extends BaseMvpFragment<ExtensionPresenter> 
 
     @Override
     public void stopLoadMore() {
-        refreshLayout.N();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -87,10 +87,10 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements ICon
         SmartRefreshLayout.setDefaultRefreshInitializer(new DefaultRefreshInitializer() {
             @Override
             public void initialize(@NonNull Context context, @NonNull RefreshLayout layout) {
-                layout.A(true);
-                layout.M(false);
-                layout.c(true);
-                layout.H(true);
+                layout.setEnableLoadMoreWhenContentNotFull(true);
+                layout.setEnableAutoLoadMore(false);
+                layout.setEnableHeaderTranslationContent(true);
+                layout.setEnableScrollContentWhenLoaded(true);
             }
         });
 
@@ -99,7 +99,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements ICon
             @Override
             @NonNull
             public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
-                layout.w(R.color.colorPrimary, android.R.color.white);
+                layout.setPrimaryColorsId(R.color.colorPrimary, android.R.color.white);
                 return new BasicsHeader(context);
             }
         });

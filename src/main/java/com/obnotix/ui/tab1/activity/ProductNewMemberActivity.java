@@ -21,8 +21,8 @@ import com.obnotix.utils.ActivityUtils;
 import com.obnotix.utils.LogUtils;
 import com.obnotix.widget.recyclerview.GridItemDivider;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -96,27 +96,27 @@ public class ProductNewMemberActivity extends BaseMvpActivity<ProductNewMemberPr
                 .build());
         rvData.setAdapter(goodsAdapter);
 
-        refreshLayout.I(true);
-        refreshLayout.Y(true);
-        refreshLayout.a0(new e() {
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Moves to the next page before requesting it. productNewMember moves back if that
                 // page comes back empty.
                 pageNo++;
                 mPresenter.productNewMember(pageNo, 10);
-                refreshLayout.N();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void onRefresh(@NonNull final j refreshLayout) {
+            public void onRefresh(@NonNull final RefreshLayout refreshLayout) {
                 // Refresh reloads page 1 after a 1000 ms delay posted on the layout.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         pageNo = 1;
                         mPresenter.productNewMember(pageNo, 10);
-                        refreshLayout.q();
+                        refreshLayout.finishRefresh();
                     }
                 }, 1000);
             }
@@ -169,7 +169,7 @@ public class ProductNewMemberActivity extends BaseMvpActivity<ProductNewMemberPr
             } else {
                 goodsAdapter.setItems(bean);
                 emptyView.showContent();
-                refreshLayout.E(false);
+                refreshLayout.setNoMoreData(false);
             }
         } else {
             // An empty later page rolls pageNo back, so the next load-more asks for that same page
@@ -177,7 +177,7 @@ public class ProductNewMemberActivity extends BaseMvpActivity<ProductNewMemberPr
             if (bean.size() == 0) {
                 pageNo--;
                 //没有更多数据
-                refreshLayout.E(true);
+                refreshLayout.setNoMoreData(true);
             } else {
                 goodsAdapter.addItems(bean);
             }

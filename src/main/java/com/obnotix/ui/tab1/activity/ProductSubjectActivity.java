@@ -27,8 +27,8 @@ import com.obnotix.utils.LogUtils;
 import com.obnotix.utils.SPUtils;
 import com.obnotix.widget.recyclerview.GridItemDivider;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -147,11 +147,11 @@ public class ProductSubjectActivity extends BaseMvpActivity<ClassifyNamePresente
         rvData.setAdapter(adapter);
 
         //*********************smartrefreshlayout***********************
-        refreshLayout.I(true);
-        refreshLayout.Y(true);
-        refreshLayout.a0(new e() {
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is advanced before the request. If the request fails or returns
                 // an empty page, it is stepped back.
                 pageNo++;
@@ -159,11 +159,11 @@ public class ProductSubjectActivity extends BaseMvpActivity<ClassifyNamePresente
                 // Load-more sends "" as the search word, while refresh sends searchWord.
                 mPresenter.productSearch(SPUtils.get("tokenHead", "") + (String) SPUtils.get("token",
                         ""), "", pageNo, 10, classifyId, sort);
-                refreshLayout.N();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh waits 1000 ms, then restarts from page 1.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
@@ -171,7 +171,7 @@ public class ProductSubjectActivity extends BaseMvpActivity<ClassifyNamePresente
                         pageNo = 1;
                         mPresenter.productSearch(SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", "")
                                 , searchWord, pageNo, 10, classifyId, sort);
-                        refreshLayout.q();
+                        refreshLayout.finishRefresh();
                     }
                 }, 1000);
             }
@@ -291,7 +291,7 @@ public class ProductSubjectActivity extends BaseMvpActivity<ClassifyNamePresente
                 llScreen.setVisibility(View.VISIBLE);
                 adapter.setItems(result);
                 emptyView.showContent();
-                refreshLayout.E(false);
+                refreshLayout.setNoMoreData(false);
             }
         } else {
             llScreen.setVisibility(View.VISIBLE);
@@ -301,7 +301,7 @@ public class ProductSubjectActivity extends BaseMvpActivity<ClassifyNamePresente
                 if (pageNo > 1) {
                     pageNo--;
                 }
-                refreshLayout.E(true);
+                refreshLayout.setNoMoreData(true);
             } else {
                 adapter.addItems(result);
             }
@@ -320,7 +320,7 @@ public class ProductSubjectActivity extends BaseMvpActivity<ClassifyNamePresente
                 llScreen.setVisibility(View.VISIBLE);
                 adapter.setItems(result);
                 emptyView.showContent();
-                refreshLayout.E(false);
+                refreshLayout.setNoMoreData(false);
             }
         } else {
             llScreen.setVisibility(View.VISIBLE);
@@ -328,7 +328,7 @@ public class ProductSubjectActivity extends BaseMvpActivity<ClassifyNamePresente
                 if (pageNo > 1) {
                     pageNo--;
                 }
-                refreshLayout.E(true);
+                refreshLayout.setNoMoreData(true);
             } else {
                 adapter.addItems(result);
             }

@@ -23,8 +23,8 @@ import com.obnotix.utils.LogUtils;
 import com.obnotix.utils.SPUtils;
 import com.obnotix.widget.recyclerview.RecycleViewDivider;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -133,26 +133,26 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter> implement
         rvData.setAdapter(adapter);
 
 
-        refreshLayout.I(false);
-        refreshLayout.Y(true);
-        refreshLayout.a0(new e() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The reload starts 1000 ms after the pull. The refresh indicator is finished as
                 // soon as the request is started, not when data arrives.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         mPresenter.memberAddressList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""));
-                        refreshLayout.q();
+                        refreshLayout.finishRefresh();
                     }
                 }, 1000);
             }
 
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more finishes at once, because the list is loaded whole and not paged.
-                refreshLayout.N();
+                refreshLayout.finishLoadMore();
             }
         });
 

@@ -21,8 +21,8 @@ import com.obnotix.ui.tab3.adapter.CouponAdapter;
 import com.obnotix.utils.LogUtils;
 import com.obnotix.utils.SPUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -77,21 +77,21 @@ public class ExchangeCouponActivity extends BaseMvpActivity<CouponPresent> imple
         rvData.setLayoutManager(new LinearLayoutManager(mContext));
         rvData.setAdapter(adapter);
         // 设置可不可以向上、下滚动刷新
-        refreshLayout.I(true);
+        refreshLayout.setEnableLoadMore(true);
         //设置是否允许“加载更多”
-        refreshLayout.Y(true);
-        refreshLayout.a0(new e() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page advances before the request. An empty reply or an error with errorType
                 // above 1 steps it back.
                 pageNo += 1;
                 mPresenter.memberAccountCoupons((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
-                refreshLayout.N();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh waits 1000 ms, then reloads both the amount and page 1.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
@@ -101,7 +101,7 @@ public class ExchangeCouponActivity extends BaseMvpActivity<CouponPresent> imple
                         // appending.
                         pageNo = 1;
                         mPresenter.memberAccountCoupons((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
-                        refreshLayout.q();
+                        refreshLayout.finishRefresh();
                     }
                 }, 1000);
             }
@@ -157,7 +157,7 @@ public class ExchangeCouponActivity extends BaseMvpActivity<CouponPresent> imple
             } else {
                 adapter.setItems(bean);
                 emptyView.showContent();
-                refreshLayout.E(false);
+                refreshLayout.setNoMoreData(false);
             }
 
         } else {
@@ -166,7 +166,7 @@ public class ExchangeCouponActivity extends BaseMvpActivity<CouponPresent> imple
                 if (pageNo >1) {
                     pageNo-=1;
                 }
-                refreshLayout.E(true);
+                refreshLayout.setNoMoreData(true);
             } else {
                 adapter.addItems(bean);
             }

@@ -19,8 +19,8 @@ import com.obnotix.presenter.tab3.ExchangeZonePresenter;
 import com.obnotix.ui.tab3.adapter.ExchangeZoneAdapter;
 import com.obnotix.utils.LogUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -86,28 +86,28 @@ public class ExchangeZoneActivity extends BaseMvpActivity<ExchangeZonePresenter>
         rvData.setLayoutManager(new LinearLayoutManager(mContext));
         rvData.setAdapter(adapter);
 
-        refreshLayout.I(true);
-        refreshLayout.Y(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
         // The callback parameter shadows the refreshLayout field, so the calls inside act on the
         // instance passed in.
-        refreshLayout.a0(new e() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The reset to page 1 runs only after 1000 ms. A load-more during that second
                 // still counts up from the old page.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         pageNo = 1;
-                        refreshLayout.q();
+                        refreshLayout.finishRefresh();
                     }
                 }, 1000);
             }
 
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNo++;
-                refreshLayout.N();
+                refreshLayout.finishLoadMore();
             }
         });
 

@@ -26,8 +26,8 @@ import com.obnotix.utils.DecimalFormatUtils;
 import com.obnotix.utils.LogUtils;
 import com.obnotix.utils.SPUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -115,21 +115,21 @@ public class MyShoppingCardActivity extends BaseMvpActivity<MyShoppingCardPresen
         rvData.setLayoutManager(new LinearLayoutManager(mContext));
         rvData.setAdapter(adapter);
 
-        refreshLayout.I(true);
-        refreshLayout.Y(true);
-        refreshLayout.a0(new e() {
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page advances before the request is sent. memberAccountBills steps it back
                 // when the page comes back empty, and onShowErrorPage steps it back when type is
                 // above 1.
                 pageNo = pageNo + 1;
                 mPresenter.memberAccountBills((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), yearStr + monthStr, pageNo, 10);
-                refreshLayout.N();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The reload runs 2000 ms after the pull, and the token is read at that moment.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
@@ -139,7 +139,7 @@ public class MyShoppingCardActivity extends BaseMvpActivity<MyShoppingCardPresen
                         // list instead of being appended.
                         pageNo = 1;
                         mPresenter.memberAccountBills((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), yearStr + monthStr, pageNo, 10);
-                        refreshLayout.q();
+                        refreshLayout.finishRefresh();
                     }
                 }, 2000);
             }
@@ -215,7 +215,7 @@ public class MyShoppingCardActivity extends BaseMvpActivity<MyShoppingCardPresen
             } else {
                 adapter.setItems(bills);
                 emptyView.showContent();
-                refreshLayout.E(false);
+                refreshLayout.setNoMoreData(false);
             }
         } else {
             if (bills.size() == 0) {
@@ -225,7 +225,7 @@ public class MyShoppingCardActivity extends BaseMvpActivity<MyShoppingCardPresen
                     pageNo = pageNo - 1;
                 }
                 //没有更多数据
-                refreshLayout.E(true);
+                refreshLayout.setNoMoreData(true);
             } else {
                 adapter.addItems(bills);
             }

@@ -25,8 +25,8 @@ import com.obnotix.utils.DecimalFormatUtils;
 import com.obnotix.utils.LogUtils;
 import com.obnotix.utils.SPUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -163,21 +163,21 @@ public class MyShoppingCardNewActivity extends BaseMvpActivity<MyShoppingCardPre
         rvData.setLayoutManager(new LinearLayoutManager(mContext));
         rvData.setAdapter(adapter);
 
-        refreshLayout.I(true);//是否启用下拉刷新功能
-        refreshLayout.Y(true);//是否启用自动加载功能
+        refreshLayout.setEnableLoadMore(true);//是否启用下拉刷新功能
+        refreshLayout.setEnableRefresh(true);//是否启用自动加载功能
         // 添加上滑和下滑监听
-        refreshLayout.a0(new e() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //上滑加载更多
                 pageNo = pageNo + 1;
                 mPresenter.memberAccountBillsNew((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), yearStr + monthStr, pageNo, 10);
                 // Called right after the request is sent, not when its data arrives.
-                refreshLayout.N();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void onRefresh(@NonNull final j refreshLayout) {
+            public void onRefresh(@NonNull final RefreshLayout refreshLayout) {
                 // The reload runs 2000 ms after the pull. The refresh indicator stays until that
                 // runnable finishes it.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
@@ -189,7 +189,7 @@ public class MyShoppingCardNewActivity extends BaseMvpActivity<MyShoppingCardPre
                         pageNo = 1;
                         mPresenter.memberAccountBillsNew((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), yearStr + monthStr, pageNo, 10);
                         //结束刷新
-                        refreshLayout.q();
+                        refreshLayout.finishRefresh();
                     }
                 }, 2000);
             }
@@ -237,14 +237,14 @@ public class MyShoppingCardNewActivity extends BaseMvpActivity<MyShoppingCardPre
             } else {
                 adapter.setItems(data);
                 emptyView.showContent();
-                refreshLayout.E(false);
+                refreshLayout.setNoMoreData(false);
             }
         } else {
             if (data.size() == 0) {
                 if (pageNo > 1) {
                     pageNo = pageNo - 1;
                 }
-                refreshLayout.E(true);
+                refreshLayout.setNoMoreData(true);
             } else {
                 adapter.addItems(data);
             }
@@ -261,7 +261,7 @@ public class MyShoppingCardNewActivity extends BaseMvpActivity<MyShoppingCardPre
             } else {
                 adapter.setItems(data);
                 emptyView.showContent();
-                refreshLayout.E(false);
+                refreshLayout.setNoMoreData(false);
             }
         } else {
             if (data.size() == 0) {
@@ -269,7 +269,7 @@ public class MyShoppingCardNewActivity extends BaseMvpActivity<MyShoppingCardPre
                 if (pageNo > 1) {
                     pageNo = pageNo - 1;
                 }
-                refreshLayout.E(true);
+                refreshLayout.setNoMoreData(true);
             } else {
                 adapter.addItems(data);
             }

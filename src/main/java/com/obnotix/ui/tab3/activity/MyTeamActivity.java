@@ -22,8 +22,8 @@ import com.obnotix.ui.tab3.adapter.MyTeamAdapter;
 import com.obnotix.utils.LogUtils;
 import com.obnotix.utils.SPUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public class MyTeamActivity extends BaseMvpActivity<MyTeamPresent> implements IC
             } else {
                 adapter.setItems(list);
                 emptyView.showContent();
-                refreshLayout.E(false);
+                refreshLayout.setNoMoreData(false);
             }
         } else {
             if (list.size() == 0) {
@@ -98,7 +98,7 @@ public class MyTeamActivity extends BaseMvpActivity<MyTeamPresent> implements IC
                 if (pageNo > 1) {
                     pageNo--;
                 }
-                refreshLayout.E(true);
+                refreshLayout.setNoMoreData(true);
             } else {
                 adapter.addItems(list);
             }
@@ -143,11 +143,11 @@ public class MyTeamActivity extends BaseMvpActivity<MyTeamPresent> implements IC
         rvData.setLayoutManager(new LinearLayoutManager(mContext));//创建布局管理
         rvData.setAdapter(adapter);
 
-        refreshLayout.I(true);
-        refreshLayout.Y(true);
-        refreshLayout.a0(new e() {
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reload waits 2000 ms before resetting to page 1 and requesting again.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
@@ -156,18 +156,18 @@ public class MyTeamActivity extends BaseMvpActivity<MyTeamPresent> implements IC
                         // Authorization is tokenHead followed by token, each read from SPUtils
                         // with an empty default.
                         mPresenter.groupList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
-                        refreshLayout.q();
+                        refreshLayout.finishRefresh();
                     }
                 }, 2000);
             }
 
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before the request; onShowErrorPage or an empty result takes it
                 // back.
                 pageNo++;
                 mPresenter.groupList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
-                refreshLayout.N();
+                refreshLayout.finishLoadMore();
             }
         });
         emptyView.setOnClickListenerEmpty(new View.OnClickListener() {

@@ -17,8 +17,8 @@ import com.obnotix.ui.tab3.adapter.BankCardChargeRecordAdapter;
 import com.obnotix.utils.LogUtils;
 import com.obnotix.utils.SPUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class BankCardChargeRecord1Fragment extends BaseMvpFragment<BankCardCharg
                 adapter.setItems(list);
                 emptyView.showContent();
                 //重置没有更多数据的状态
-                refreshLayout.E(false);
+                refreshLayout.setNoMoreData(false);
 
             }
         } else {
@@ -77,7 +77,7 @@ public class BankCardChargeRecord1Fragment extends BaseMvpFragment<BankCardCharg
                     pageNo = pageNo - 1;
                 }
                 //标记没有更多数据
-                refreshLayout.E(true);
+                refreshLayout.setNoMoreData(true);
             } else {
                 adapter.addItems(list);
             }
@@ -113,13 +113,13 @@ public class BankCardChargeRecord1Fragment extends BaseMvpFragment<BankCardCharg
         rvData.setLayoutManager(new LinearLayoutManager(mContext));
         rvData.setAdapter(adapter);
         //使用下拉刷新
-        refreshLayout.I(true);
+        refreshLayout.setEnableLoadMore(true);
         //使用上拉加载
-        refreshLayout.Y(true);
-        refreshLayout.a0(new e() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             //刷新
             @Override
-            public void onRefresh(@NonNull j refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // pageNo is reset only when this runnable runs, 2000 ms after the pull, so until
                 // then it still holds the previous page.
                 refreshlayout.getLayout().postDelayed(new Runnable() {
@@ -130,20 +130,20 @@ public class BankCardChargeRecord1Fragment extends BaseMvpFragment<BankCardCharg
                         // unset, so the request is still sent. The page size is 10.
                         mPresenter.cashRechargeList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
                         //结束刷新
-                        refreshlayout.q();
+                        refreshlayout.finishRefresh();
 
                     }
                 }, 2000);
             }
 
             @Override
-            public void onLoadMore(@NonNull j refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // pageNo is raised before the request because cashRechargeList compares against it
                 // to decide between appending and replacing.
                 pageNo = pageNo + 1;
                 mPresenter.cashRechargeList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
                 //结束加载
-                refreshlayout.N();
+                refreshlayout.finishLoadMore();
 
 
             }

@@ -17,8 +17,8 @@ import com.obnotix.ui.tab3.adapter.BankCardChargeRecord2Adapter;
 import com.obnotix.utils.LogUtils;
 import com.obnotix.utils.SPUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -73,13 +73,13 @@ public class BankCardChargeRecord2Fragment extends BaseMvpFragment<BankCardCharg
         rvData.setLayoutManager(new LinearLayoutManager(mContext));
         rvData.setAdapter(adapter);
         //使用下拉刷新
-        refreshLayout.I(true);
+        refreshLayout.setEnableLoadMore(true);
         //使用上拉加载
-        refreshLayout.Y(true);
-        refreshLayout.a0(new e() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             //刷新
             @Override
-            public void onRefresh(@NonNull j refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 refreshlayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -90,20 +90,20 @@ public class BankCardChargeRecord2Fragment extends BaseMvpFragment<BankCardCharg
                         mPresenter.payRechargeList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10,-1);
 
                         //结束刷新
-                        refreshlayout.q();
+                        refreshlayout.finishRefresh();
 
                     }
                 }, 2000);
             }
 
             @Override
-            public void onLoadMore(@NonNull j refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // The increment must come before the request, because payRechargeList reads pageNo
                 // to choose between append and replace.
                 pageNo = pageNo + 1;
                 mPresenter.payRechargeList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10,-1);
                 //结束加载
-                refreshlayout.N();
+                refreshlayout.finishLoadMore();
             }
         });
 
@@ -164,7 +164,7 @@ public class BankCardChargeRecord2Fragment extends BaseMvpFragment<BankCardCharg
                 adapter.setItems(list);
                 emptyView.showContent();
                 //重置没有更多数据的状态
-                refreshLayout.E(false);
+                refreshLayout.setNoMoreData(false);
             }
         } else {
             if (list.size() == 0) {
@@ -175,7 +175,7 @@ public class BankCardChargeRecord2Fragment extends BaseMvpFragment<BankCardCharg
                     pageNo = pageNo - 1;
                 }
                 //标记没有更多数据
-                refreshLayout.E(true);
+                refreshLayout.setNoMoreData(true);
             } else {
                 adapter.addItems(list);
             }

@@ -17,8 +17,8 @@ import com.obnotix.ui.tab3.adapter.BankCardChargeRecordAdapter;
 import com.obnotix.utils.LogUtils;
 import com.obnotix.utils.SPUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class BankCardChargeRecordWCHATFragment extends BaseMvpFragment<BankCardC
                 adapter.setItems(list);
                 emptyView.showContent();
                 //重置没有更多数据的状态
-                refreshLayout.E(false);
+                refreshLayout.setNoMoreData(false);
 
             }
         } else {
@@ -80,7 +80,7 @@ public class BankCardChargeRecordWCHATFragment extends BaseMvpFragment<BankCardC
                     pageNo = pageNo - 1;
                 }
                 //标记没有更多数据
-                refreshLayout.E(true);
+                refreshLayout.setNoMoreData(true);
             } else {
                 adapter.addItems(list);
             }
@@ -116,13 +116,13 @@ public class BankCardChargeRecordWCHATFragment extends BaseMvpFragment<BankCardC
         rvData.setLayoutManager(new LinearLayoutManager(mContext));
         rvData.setAdapter(adapter);
         //使用下拉刷新
-        refreshLayout.I(true);
+        refreshLayout.setEnableLoadMore(true);
         //使用上拉加载
-        refreshLayout.Y(true);
-        refreshLayout.a0(new e() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             //刷新
             @Override
-            public void onRefresh(@NonNull j refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 refreshlayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -131,20 +131,20 @@ public class BankCardChargeRecordWCHATFragment extends BaseMvpFragment<BankCardC
                         pageNo = 1;
                         mPresenter.cashRechargeList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
                         //结束刷新
-                        refreshlayout.q();
+                        refreshlayout.finishRefresh();
 
                     }
                 }, 2000);
             }
 
             @Override
-            public void onLoadMore(@NonNull j refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // The increment happens here, before any response, so a failure or an empty page
                 // has to undo it.
                 pageNo = pageNo + 1;
                 mPresenter.cashRechargeList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10);
                 //结束加载
-                refreshlayout.N();
+                refreshlayout.finishLoadMore();
 
 
             }

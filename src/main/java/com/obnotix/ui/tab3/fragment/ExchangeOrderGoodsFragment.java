@@ -20,8 +20,8 @@ import com.obnotix.utils.ActivityUtils;
 import com.obnotix.utils.LogUtils;
 import com.obnotix.utils.SPUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class ExchangeOrderGoodsFragment extends BaseMvpFragment<ExchangeOrderGoo
             } else {
                 adapter.setItems(list);
                 emptyView.showContent();
-                refreshLayout.E(false);
+                refreshLayout.setNoMoreData(false);
             }
         } else {//加载
             // An empty later page means there is no more data. pageNo steps back so the next
@@ -72,7 +72,7 @@ public class ExchangeOrderGoodsFragment extends BaseMvpFragment<ExchangeOrderGoo
                 if (pageNo > 1) {//页数做-1操作
                     pageNo--;
                 }
-                refreshLayout.E(true);
+                refreshLayout.setNoMoreData(true);
             } else {
                 adapter.addItems(list);
             }
@@ -108,24 +108,24 @@ public class ExchangeOrderGoodsFragment extends BaseMvpFragment<ExchangeOrderGoo
         });
         rvData.setLayoutManager(new LinearLayoutManager(mContext));
         rvData.setAdapter(adapter);
-        refreshLayout.I(true);
-        refreshLayout.Y(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
 
         //刷新与加载
-        refreshLayout.a0(new e() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull final j refreshLayout) {
+            public void onLoadMore(@NonNull final RefreshLayout refreshLayout) {
                 // pageNo is advanced before the request goes out, so the response handler sees the
                 // page just loaded.
                 pageNo++;
                 // The auth value is tokenHead followed by token, both read from SPUtils with empty
                 // defaults.
                 mPresenter.exchangeOrderList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, pageType);
-                refreshLayout.N();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void onRefresh(@NonNull final j refreshLayout) {
+            public void onRefresh(@NonNull final RefreshLayout refreshLayout) {
                 // The reset to page 1 and the request run 2000 ms after the pull, not at the
                 // moment of the pull.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
@@ -133,7 +133,7 @@ public class ExchangeOrderGoodsFragment extends BaseMvpFragment<ExchangeOrderGoo
                     public void run() {
                         pageNo = 1;
                         mPresenter.exchangeOrderList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, pageType);
-                        refreshLayout.q();
+                        refreshLayout.finishRefresh();
                     }
                 }, 2000);
             }

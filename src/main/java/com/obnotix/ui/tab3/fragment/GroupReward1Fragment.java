@@ -21,8 +21,8 @@ import com.obnotix.utils.LogUtils;
 import com.obnotix.utils.SPUtils;
 import com.obnotix.utils.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -122,13 +122,13 @@ public class GroupReward1Fragment extends BaseMvpFragment<GroupReward1Presenter>
         });
         rvData.setLayoutManager(new LinearLayoutManager(mContext));
         rvData.setAdapter(adapter);
-        refreshLayout.I(true);
-        refreshLayout.Y(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
 
         //刷新与加载
-        refreshLayout.a0(new e() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull final j refreshLayout) {
+            public void onLoadMore(@NonNull final RefreshLayout refreshLayout) {
                 // pageNo advances before the request. Nothing in this fragment moves it back on an
                 // empty or failed page.
                 pageNo++;
@@ -136,7 +136,7 @@ public class GroupReward1Fragment extends BaseMvpFragment<GroupReward1Presenter>
             }
 
             @Override
-            public void onRefresh(@NonNull final j refreshLayout) {
+            public void onRefresh(@NonNull final RefreshLayout refreshLayout) {
                 // Page 1 is reset and requested 2000 ms after the pull.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
@@ -190,8 +190,8 @@ public class GroupReward1Fragment extends BaseMvpFragment<GroupReward1Presenter>
     @Override
     public void clusteReward(List<ClusteRewardBean> list) {
         // Both indicators are stopped on every response, whichever page it belongs to.
-        refreshLayout.q(); //结束刷新
-        refreshLayout.N(); //结束加载
+        refreshLayout.finishRefresh(); //结束刷新
+        refreshLayout.finishLoadMore(); //结束加载
         // The empty view appears only for an empty page 1. An empty later page appends nothing and
         // keeps the current content visible.
         if (list.size() == 0 && pageNo == 1) {

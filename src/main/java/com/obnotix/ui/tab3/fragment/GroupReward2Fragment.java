@@ -18,8 +18,8 @@ import com.obnotix.ui.tab3.adapter.GroupReward1Adapter;
 import com.obnotix.utils.LogUtils;
 import com.obnotix.utils.SPUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -63,8 +63,8 @@ public class GroupReward2Fragment extends BaseMvpFragment<GroupReward1Presenter>
 
     @Override
     public void clusteReward(List<ClusteRewardBean> clusteRewardBeanList) {
-        refreshLayout.q();
-        refreshLayout.N();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // The empty view is shown only when the first page is empty. An empty later page appends
         // nothing and keeps the rows already shown.
         if (clusteRewardBeanList.size() == 0 && pageNo == 1) {
@@ -126,11 +126,11 @@ public class GroupReward2Fragment extends BaseMvpFragment<GroupReward1Presenter>
 
         rvData.setLayoutManager(new LinearLayoutManager(mContext));
         rvData.setAdapter(adapter);
-        refreshLayout.I(true);//是否启用上拉加载功能
-        refreshLayout.Y(true);//是否嵌套滚动
-        refreshLayout.a0(new e() {
+        refreshLayout.setEnableLoadMore(true);//是否启用上拉加载功能
+        refreshLayout.setEnableRefresh(true);//是否嵌套滚动
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
                 // Advanced before the request, so the response lands in the append branch. For
                 // example, the first load-more asks for page 2 with pageSize 10.
@@ -141,7 +141,7 @@ public class GroupReward2Fragment extends BaseMvpFragment<GroupReward1Presenter>
             }
 
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
                 // Reset and reload run together 1 s after the pull, so pageNo keeps its old value
                 // until the task fires.

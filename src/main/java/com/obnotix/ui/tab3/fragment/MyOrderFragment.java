@@ -24,8 +24,8 @@ import com.obnotix.utils.LogUtils;
 import com.obnotix.utils.SPUtils;
 import com.obnotix.widget.recyclerview.RecycleViewDivider;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -140,23 +140,23 @@ public class MyOrderFragment extends BaseMvpFragment<MyOrderFragmentPresenter> i
                 mContext, 0, 2, getResources().getColor(R.color.bg_dividing_line)
         ));
         rvData.setAdapter(adapter);
-        refreshLayout.I(true);//是否启用上拉加载功能
+        refreshLayout.setEnableLoadMore(true);//是否启用上拉加载功能
 
-        refreshLayout.Y(true);//是否嵌套滚动
-        refreshLayout.a0(new e() {
+        refreshLayout.setEnableRefresh(true);//是否嵌套滚动
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
                 // Advanced before the request. orderList steps it back on an empty page, and
                 // onShowErrorPage steps it back when the error type is above 1.
                 pageNo++;
                 mPresenter.orderList(SPUtils.get("tokenHead", "") + "" + SPUtils.get("token", ""), 0, status, pageNo, 10);
 
-                refreshLayout.N();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
                 // Reset and reload run 2 s after the pull, so pageNo keeps its old value until
                 // then.
@@ -166,7 +166,7 @@ public class MyOrderFragment extends BaseMvpFragment<MyOrderFragmentPresenter> i
                         pageNo = 1;
                         mPresenter.orderList(SPUtils.get("tokenHead", "") + "" + SPUtils.get("token", ""), 0, status, pageNo, 10);
 
-                        refreshLayout.q();
+                        refreshLayout.finishRefresh();
                     }
                 }, 2000);
             }
@@ -227,7 +227,7 @@ public class MyOrderFragment extends BaseMvpFragment<MyOrderFragmentPresenter> i
 
                 adapter.setItems(orderListBeanList);
                 emptyView.showContent();
-                refreshLayout.E(false);
+                refreshLayout.setNoMoreData(false);
             }
         } else {
             // An empty later page undoes the increment, e.g. from 4 back to 3, so the next
@@ -237,7 +237,7 @@ public class MyOrderFragment extends BaseMvpFragment<MyOrderFragmentPresenter> i
                     pageNo--;
                 }
 
-                refreshLayout.E(true);
+                refreshLayout.setNoMoreData(true);
             } else {
                 adapter.addItems(orderListBeanList);
             }

@@ -62,8 +62,8 @@ import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.qiyukf.unicorn.api.UnreadCountChangeListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -280,11 +280,11 @@ public class Tab3Fragment extends BaseMvpFragment<Tab3Presenter> implements ICon
         );
         rvGoods.setAdapter(goodsAdapter);
 
-        refreshLayout.I(false);
-        refreshLayout.Y(true);
-        refreshLayout.a0(new e() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull final j refreshLayout) {
+            public void onRefresh(@NonNull final RefreshLayout refreshLayout) {
                 // The reload starts 2000 ms after the pull. It refreshes the member info and
                 // clusterWinner, and the member info also reaches other screens through ssoInfo.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
@@ -292,14 +292,14 @@ public class Tab3Fragment extends BaseMvpFragment<Tab3Presenter> implements ICon
                     public void run() {
                         mPresenter.ssoInfo((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""));
                         mPresenter.clusterWinner();
-                        refreshLayout.q();
+                        refreshLayout.finishRefresh();
                     }
                 }, 2000);
             }
 
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
-                refreshLayout.N();
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                refreshLayout.finishLoadMore();
             }
         });
 
@@ -319,7 +319,7 @@ public class Tab3Fragment extends BaseMvpFragment<Tab3Presenter> implements ICon
                 goodsAdapter.setItems(data);
                 //正常显示
                 emptyView.showContent();
-                refreshLayout.E(false);
+                refreshLayout.setNoMoreData(false);
             }
         } else {
             // An empty later page steps pageNo back by one, so the next load asks for the same
@@ -328,7 +328,7 @@ public class Tab3Fragment extends BaseMvpFragment<Tab3Presenter> implements ICon
                 if (pageNo > 1) {
                     pageNo--;
                 }
-                refreshLayout.E(true);
+                refreshLayout.setNoMoreData(true);
             } else {
                 //填充数据
                 goodsAdapter.addItems(data);

@@ -19,8 +19,8 @@ import com.obnotix.ui.tab3.adapter.WithdrawalRecordTwoAdapter;
 import com.obnotix.utils.LogUtils;
 import com.obnotix.utils.SPUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -114,11 +114,11 @@ public class WithdrawalRecordOneFragment extends BaseMvpFragment<WithdrawalRecor
             rvData.setAdapter(twoAdapter);
 
         }
-        refreshLayout.I(true);
-        refreshLayout.Y(true);
-        refreshLayout.a0(new e() {
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advanced before the request because the response handlers read pageNo to choose
                 // between replacing and appending.
                 pageNo = pageNo + 1;
@@ -129,11 +129,11 @@ public class WithdrawalRecordOneFragment extends BaseMvpFragment<WithdrawalRecor
                 } else {
                     mPresenter.payWithdrawList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, -1, paymentPathway);
                 }
-                refreshLayout.N();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The reload waits 2000 ms and resets pageNo only then, so a load-more during that
                 // wait still counts from the old page.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
@@ -146,7 +146,7 @@ public class WithdrawalRecordOneFragment extends BaseMvpFragment<WithdrawalRecor
                         } else {
                             mPresenter.payWithdrawList((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), pageNo, 10, -1, paymentPathway);
                         }
-                        refreshLayout.q();
+                        refreshLayout.finishRefresh();
                     }
                 }, 2000);
             }
@@ -216,7 +216,7 @@ public class WithdrawalRecordOneFragment extends BaseMvpFragment<WithdrawalRecor
             } else {
                 adapter.setItems(cashBackLists);
                 emptyView.showContent();
-                refreshLayout.E(false);
+                refreshLayout.setNoMoreData(false);
 
             }
         } else {
@@ -224,7 +224,7 @@ public class WithdrawalRecordOneFragment extends BaseMvpFragment<WithdrawalRecor
             // becomes 2 and the next load-more requests page 3 again.
             if (cashBackLists.size() == 0) {
                 if (pageNo > 1) pageNo = pageNo - 1;
-                refreshLayout.E(true);
+                refreshLayout.setNoMoreData(true);
             } else {
                 adapter.addItems(cashBackLists);
             }
@@ -242,13 +242,13 @@ public class WithdrawalRecordOneFragment extends BaseMvpFragment<WithdrawalRecor
             } else {
                 twoAdapter.setItems(cashBackLists);
                 emptyView.showContent();
-                refreshLayout.E(false);
+                refreshLayout.setNoMoreData(false);
 
             }
         } else {
             if (cashBackLists.size() == 0) {
                 if (pageNo > 1) pageNo = pageNo - 1;
-                refreshLayout.E(true);
+                refreshLayout.setNoMoreData(true);
             } else {
                 twoAdapter.addItems(cashBackLists);
             }
