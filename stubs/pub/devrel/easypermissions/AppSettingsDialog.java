@@ -1,7 +1,6 @@
 // Stand-in for EasyPermissions (pub.devrel.easypermissions.AppSettingsDialog): a dialog that
 // explains a permanently denied permission and, on the positive button, opens this app's page in
-// the system settings. b_2 is its Builder: h = setRationale, l = setTitle,
-// f = setPositiveButton, c = setNegativeButton, a = build; d = show.
+// the system settings.
 package pub.devrel.easypermissions;
 
 import android.app.Activity;
@@ -33,9 +32,7 @@ public class AppSettingsDialog {
         mPositiveButtonText = positiveButtonText;
         mNegativeButtonText = negativeButtonText;
     }
-
-    /** show */
-    public void d() {
+    public void show() {
         new AlertDialog.Builder(mContext)
                 .setCancelable(false)
                 .setTitle(mTitle)
@@ -55,9 +52,7 @@ public class AppSettingsDialog {
                 .setNegativeButton(mNegativeButtonText, null)
                 .show();
     }
-
-    /** Builder */
-    public static class b_2 {
+    public static class Builder {
 
         private final Object mHost;
         private final Context mContext;
@@ -66,42 +61,32 @@ public class AppSettingsDialog {
         private String mPositiveButtonText;
         private String mNegativeButtonText;
 
-        public b_2(Activity activity) {
+        public Builder(Activity activity) {
             mHost = activity;
             mContext = activity;
         }
 
-        public b_2(Fragment fragment) {
+        public Builder(Fragment fragment) {
             mHost = fragment;
             mContext = fragment.getActivity();
         }
-
-        /** setRationale */
-        public b_2 h(String rationale) {
+        public Builder setRationale(String rationale) {
             mRationale = rationale;
             return this;
         }
-
-        /** setTitle */
-        public b_2 l(String title) {
+        public Builder setTitle(String title) {
             mTitle = title;
             return this;
         }
-
-        /** setPositiveButton */
-        public b_2 f(String text) {
+        public Builder setPositiveButton(String text) {
             mPositiveButtonText = text;
             return this;
         }
-
-        /** setNegativeButton */
-        public b_2 c(String text) {
+        public Builder setNegativeButton(String text) {
             mNegativeButtonText = text;
             return this;
         }
-
-        /** build */
-        public AppSettingsDialog a() {
+        public AppSettingsDialog build() {
             return new AppSettingsDialog(mHost, mContext, mRationale, mTitle,
                     mPositiveButtonText, mNegativeButtonText);
         }

@@ -12,12 +12,12 @@ import java.util.List;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
-import pub.devrel.easypermissions.b_2;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * 所有Activity 的基类，在BaseActivity里集成权限操作/跳转去重操作
  */
-public abstract class BaseActivity extends IBaseActivity implements b_2.a_2 {
+public abstract class BaseActivity extends IBaseActivity implements EasyPermissions.PermissionCallbacks {
     /**
      * 请求权限，处理的结果:
      * {@link #onRequestPermissionsResult(int, String[], int[])}
@@ -30,8 +30,8 @@ public abstract class BaseActivity extends IBaseActivity implements b_2.a_2 {
      * {@link #permissionPass()}
      * 请求权限:
      * 1.{@link AfterPermissionGranted}:
-     * 2.{@link pub.devrel.easypermissions.b_2#a(Context, String...)}:用于判断app是否已经拥有某权限;
-     * 3.如果没有该权限的话，{@link pub.devrel.easypermissions.b_2#requestPermissions(Activity, String, int, String...)}去请求该权限
+     * 2.{@link pub.devrel.easypermissions.EasyPermissions#hasPermissions(Context, String...)}:用于判断app是否已经拥有某权限;
+     * 3.如果没有该权限的话，{@link pub.devrel.easypermissions.EasyPermissions#requestPermissions(Activity, String, int, String...)}去请求该权限
      * 4.处理的结果:
      * 5.{@link #onRequestPermissionsResult(int, String[], int[])}
      * 6.{@link #onPermissionsGranted(int, List)} 同意
@@ -42,7 +42,7 @@ public abstract class BaseActivity extends IBaseActivity implements b_2.a_2 {
 
         // The request code 124 below matches the annotation value, so after a full grant through
         // that request this method runs again and takes this branch to permissionPass.
-        if (b_2.a(this, permissionArray())) {
+        if (EasyPermissions.hasPermissions(this, permissionArray())) {
 
             LogUtils.d(TAG + "---权限通过");
             permissionPass();
@@ -54,7 +54,7 @@ public abstract class BaseActivity extends IBaseActivity implements b_2.a_2 {
             //参数2.弹框提示语句
             //参数3.requestCode,主要用于回调的时候检测
             //参数4.具体权限
-            b_2.requestPermissions(this, "这个程序需要访问您的权限才能够使用", 124, permissionArray());
+            EasyPermissions.requestPermissions(this, "这个程序需要访问您的权限才能够使用", 124, permissionArray());
 
         }
 
@@ -108,9 +108,9 @@ public abstract class BaseActivity extends IBaseActivity implements b_2.a_2 {
 
         LogUtils.d(TAG + "——拒绝的权限——onPermissionsDenied:" + requestCode + ":" + perms.size());
         //判断是否拥有某些权限
-        if (!b_2.j(this, perms)) {
+        if (!EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             //权限拒绝不通过-再次尝试申请
-            if (!b_2.a(this, permissionArray())) {
+            if (!EasyPermissions.hasPermissions(this, permissionArray())) {
                 LogUtils.d(TAG + "---拒绝-申请权限-并且没有选择“不再提醒”");
                 Toast.makeText(this, "拒绝权限通过，将无法继续操作", Toast.LENGTH_SHORT).show();
                 // On a denial this asks again at once, so each further denial comes back to this
@@ -119,14 +119,14 @@ public abstract class BaseActivity extends IBaseActivity implements b_2.a_2 {
             }
         }
         //判断拒绝的权限当中是否有“不再提醒”的
-        if (b_2.j(this, perms)) {
-            new AppSettingsDialog.b_2(this)
-                    .h("这个程序没有请求的权限可能无法正确工作。打开应用程序设置修改应用程序的权限。")
-                    .l("权限申请")
-                    .f("确定")
-                    .c("取消")
-                    .a()
-                    .d();
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            new AppSettingsDialog.Builder(this)
+                    .setRationale("这个程序没有请求的权限可能无法正确工作。打开应用程序设置修改应用程序的权限。")
+                    .setTitle("权限申请")
+                    .setPositiveButton("确定")
+                    .setNegativeButton("取消")
+                    .build()
+                    .show();
 
         }
 
@@ -160,7 +160,7 @@ public abstract class BaseActivity extends IBaseActivity implements b_2.a_2 {
         LogUtils.d(TAG + "---EasyPermissions处理该请求的结果");
 
         //结果
-        b_2.d(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
 
     }
 

@@ -9,12 +9,12 @@ import java.util.List;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
-import pub.devrel.easypermissions.b_2;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Fragment counterpart of BaseActivity's permission flow, without the intent throttling.
  */
-public abstract class BaseFragment extends IBaseFragment implements b_2.a_2 {
+public abstract class BaseFragment extends IBaseFragment implements EasyPermissions.PermissionCallbacks {
     /**
      * 请求权限，处理的结果:
      * {@link #onRequestPermissionsResult(int, String[], int[])}
@@ -25,8 +25,8 @@ public abstract class BaseFragment extends IBaseFragment implements b_2.a_2 {
      * {@link #permissionPass()}
      * 请求权限:
      * 1.{@link AfterPermissionGranted}:
-     * 2.{@link pub.devrel.easypermissions.b_2#a(Context, String...)}:用于判断app是否已经拥有某权限;
-     * 3.如果没有该权限的话，{@link pub.devrel.easypermissions.b_2#requestPermissions(Fragment, String, int, String...)}去请求该权限
+     * 2.{@link pub.devrel.easypermissions.EasyPermissions#hasPermissions(Context, String...)}:用于判断app是否已经拥有某权限;
+     * 3.如果没有该权限的话，{@link pub.devrel.easypermissions.EasyPermissions#requestPermissions(Fragment, String, int, String...)}去请求该权限
      * 4.处理的结果:
      * 5.{@link #onRequestPermissionsResult(int, String[], int[])}
      * 6.{@link #onPermissionsGranted(int, List)} 同意
@@ -37,7 +37,7 @@ public abstract class BaseFragment extends IBaseFragment implements b_2.a_2 {
 
         // Checks go through mContext while the request below is made with this fragment. 124
         // matches the annotation, so the method runs again after a full grant.
-        if (b_2.a(mContext, permissionArray())) {
+        if (EasyPermissions.hasPermissions(mContext, permissionArray())) {
 
             LogUtils.d(TAG + "---权限通过");
             permissionPass();
@@ -45,7 +45,7 @@ public abstract class BaseFragment extends IBaseFragment implements b_2.a_2 {
         } else {
 
             LogUtils.d(TAG + "---权限申请");
-            b_2.requestPermissions(this, "这个程序需要访问您的权限才能够使用", 124, permissionArray());
+            EasyPermissions.requestPermissions(this, "这个程序需要访问您的权限才能够使用", 124, permissionArray());
 
         }
 
@@ -61,10 +61,10 @@ public abstract class BaseFragment extends IBaseFragment implements b_2.a_2 {
         LogUtils.d(TAG + "——拒绝的权限——onPermissionsDenied:" + requestCode + ":" + perms.size());
 
         //判断是否拥有某些权限
-        if (!b_2.k(this, perms)) {
+        if (!EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
 
             // Unlike BaseActivity, a denial here only shows the toast and does not request again.
-            if (!b_2.a(mContext, permissionArray())) {
+            if (!EasyPermissions.hasPermissions(mContext, permissionArray())) {
 
                 LogUtils.d(TAG + "---拒绝-申请权限-并且没有选择“不再提醒”");
                 Toast.makeText(mContext, "拒绝权限通过，将无法继续操作", Toast.LENGTH_SHORT).show();
@@ -74,16 +74,16 @@ public abstract class BaseFragment extends IBaseFragment implements b_2.a_2 {
         }
 
         //判断拒绝的权限当中是否有“不再提醒”的
-        if (b_2.k(this, perms)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
 
             // The settings dialog is built with this fragment rather than with its activity.
-            new AppSettingsDialog.b_2(this)
-                    .h("这个程序没有请求的权限可能无法正确工作。打开应用程序设置修改应用程序的权限。")
-                    .l("权限申请")
-                    .f("确定")
-                    .c("取消")
-                    .a()
-                    .d();
+            new AppSettingsDialog.Builder(this)
+                    .setRationale("这个程序没有请求的权限可能无法正确工作。打开应用程序设置修改应用程序的权限。")
+                    .setTitle("权限申请")
+                    .setPositiveButton("确定")
+                    .setNegativeButton("取消")
+                    .build()
+                    .show();
 
         }
 
@@ -114,7 +114,7 @@ public abstract class BaseFragment extends IBaseFragment implements b_2.a_2 {
         LogUtils.d(TAG + "---EasyPermissions处理该请求的结果");
 
         //结果
-        b_2.d(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
 
     }
 

@@ -213,7 +213,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements ICon
          */
         permissionArray = PermissionConstants.splash;
         // 判断某个权限是否授予
-        boolean isGranted = EasyPermissions.a(MainActivity.this, permissionArray);
+        boolean isGranted = EasyPermissions.hasPermissions(MainActivity.this, permissionArray);
         if (isGranted) {
             // You can use the API that requires the permission.
             LogUtils.d(TAG + "--从应用程序设置MainActivity返回以下权限:" + isGranted);
@@ -292,7 +292,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements ICon
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 16061) {
-            boolean isGranted = EasyPermissions.a(MainActivity.this, permissionArray);//判断权限是否授予
+            boolean isGranted = EasyPermissions.hasPermissions(MainActivity.this, permissionArray);//判断权限是否授予
             if (isGranted) {
                 // You can use the API that requires the permission.
                 LogUtils.d(TAG + "--从应用程序设置MainActivity返回以下权限:" + isGranted);

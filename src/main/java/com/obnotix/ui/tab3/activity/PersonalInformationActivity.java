@@ -72,7 +72,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import pub.devrel.easypermissions.b_2;
+import pub.devrel.easypermissions.EasyPermissions;
 
 public class PersonalInformationActivity extends BaseMvpActivity<PersonalInformationPresenter> implements IContract.IPersonalInformation.View {
 
@@ -186,7 +186,7 @@ public class PersonalInformationActivity extends BaseMvpActivity<PersonalInforma
         }
         // 从应用设置页返回后重新检查权限
         if (requestCode == 16061) {
-            if (b_2.a(mContext, permissionArray)) {
+            if (EasyPermissions.hasPermissions(mContext, permissionArray)) {
                 LogUtils.d(TAG + "--从应用程序设置MainActivity返回以下权限:" + "true");
                 // Permissions are now granted, so the picture chooser is opened directly.
                 permissionPass();
