@@ -1,8 +1,7 @@
 // Stand-in for PickerView 3.x TimePickerView: a dialog (at the bottom of the screen unless built as
 // a dialog) with a title bar (cancel, title, submit) and number wheels for year and month, plus day
 // for Type.YEAR_MONTH_DAY, within the given date range; submit hands the picked date to the
-// OnTimeSelectListener. Shrunk names: TimePickerView.a_2 = Builder, TimePickerView.b_2 =
-// OnTimeSelectListener, z(Calendar) = setDate, u() = show.
+// OnTimeSelectListener.
 package com.bigkoo.pickerview;
 
 import android.app.Dialog;
@@ -29,12 +28,11 @@ public class TimePickerView {
         YEAR_MONTH
     }
 
-    /** OnTimeSelectListener */
-    public interface b_2 {
+    public interface OnTimeSelectListener {
         void onTimeSelect(Date date, View v);
     }
 
-    private final a_2 builder;
+    private final Builder builder;
     private final Dialog dialog;
     private final NumberPicker yearPicker;
     private final NumberPicker monthPicker;
@@ -44,7 +42,7 @@ public class TimePickerView {
     /** The picked date; the fields the wheels do not show keep their values. */
     private final Calendar selected;
 
-    private TimePickerView(a_2 builder) {
+    private TimePickerView(Builder builder) {
         this.builder = builder;
         Context context = builder.context;
         startDate = builder.startDate != null ? (Calendar) builder.startDate.clone() : calendar(1900, 0, 1);
@@ -124,17 +122,14 @@ public class TimePickerView {
     }
 
     /**
-     * setDate(Calendar): the date the wheels show.
+     * The date the wheels show.
      */
-    public void z(Calendar date) {
+    public void setDate(Calendar date) {
         selected.setTimeInMillis(date.getTimeInMillis());
         updateWheels();
     }
 
-    /**
-     * show()
-     */
-    public void u() {
+    public void show() {
         dialog.show();
     }
 
@@ -210,16 +205,10 @@ public class TimePickerView {
         return calendar;
     }
 
-    /**
-     * Builder. Shrunk setters: m0 setType, S setCancelText, f0 setSubmitText, l0 setTitleText,
-     * T setContentSize, k0 setTitleSize, a0 setOutSideCancelable, O isCyclic, N isCenterLabel,
-     * P isDialog, R setCancelColor, e0 setSubmitColor, j0 setTitleColor, i0 setTitleBgColor,
-     * g0 setTextColorCenter, V setDividerColor, U setDate, b0 setRangDate, L build.
-     */
-    public static class a_2 {
+    public static class Builder {
 
         private final Context context;
-        private final b_2 listener;
+        private final OnTimeSelectListener listener;
         private Type type = Type.YEAR_MONTH_DAY;
         private String cancelText = "取消";
         private String submitText = "确定";
@@ -242,105 +231,105 @@ public class TimePickerView {
         private Calendar startDate;
         private Calendar endDate;
 
-        public a_2(Context context, b_2 listener) {
+        public Builder(Context context, OnTimeSelectListener listener) {
             this.context = context;
             this.listener = listener;
         }
 
-        public a_2 m0(Type type) {
+        public Builder setType(Type type) {
             this.type = type;
             return this;
         }
 
-        public a_2 S(String cancelText) {
+        public Builder setCancelText(String cancelText) {
             this.cancelText = cancelText;
             return this;
         }
 
-        public a_2 f0(String submitText) {
+        public Builder setSubmitText(String submitText) {
             this.submitText = submitText;
             return this;
         }
 
-        public a_2 l0(String titleText) {
+        public Builder setTitleText(String titleText) {
             this.titleText = titleText;
             return this;
         }
 
-        public a_2 T(int contentSize) {
+        public Builder setContentSize(int contentSize) {
             this.contentSize = contentSize;
             return this;
         }
 
-        public a_2 k0(int titleSize) {
+        public Builder setTitleSize(int titleSize) {
             this.titleSize = titleSize;
             return this;
         }
 
-        public a_2 a0(boolean outSideCancelable) {
+        public Builder setOutSideCancelable(boolean outSideCancelable) {
             this.outSideCancelable = outSideCancelable;
             return this;
         }
 
-        public a_2 O(boolean cyclic) {
+        public Builder isCyclic(boolean cyclic) {
             this.cyclic = cyclic;
             return this;
         }
 
-        /** isCenterLabel: the wheels' labels sit beside them either way. */
-        public a_2 N(boolean centerLabel) {
+        /** The wheels' labels sit beside them either way. */
+        public Builder isCenterLabel(boolean centerLabel) {
             this.centerLabel = centerLabel;
             return this;
         }
 
-        public a_2 P(boolean isDialog) {
+        public Builder isDialog(boolean isDialog) {
             this.isDialog = isDialog;
             return this;
         }
 
-        public a_2 R(int cancelColor) {
+        public Builder setCancelColor(int cancelColor) {
             this.cancelColor = cancelColor;
             return this;
         }
 
-        public a_2 e0(int submitColor) {
+        public Builder setSubmitColor(int submitColor) {
             this.submitColor = submitColor;
             return this;
         }
 
-        public a_2 j0(int titleColor) {
+        public Builder setTitleColor(int titleColor) {
             this.titleColor = titleColor;
             return this;
         }
 
-        public a_2 i0(int titleBgColor) {
+        public Builder setTitleBgColor(int titleBgColor) {
             this.titleBgColor = titleBgColor;
             return this;
         }
 
-        public a_2 g0(int textColorCenter) {
+        public Builder setTextColorCenter(int textColorCenter) {
             this.textColorCenter = textColorCenter;
             return this;
         }
 
-        /** setDividerColor: NumberPicker draws its own dividers, so the colour is only kept. */
-        public a_2 V(int dividerColor) {
+        /** NumberPicker draws its own dividers, so the colour is only kept. */
+        public Builder setDividerColor(int dividerColor) {
             this.dividerColor = dividerColor;
             return this;
         }
 
-        public a_2 U(Calendar date) {
+        public Builder setDate(Calendar date) {
             this.date = date;
             return this;
         }
 
-        public a_2 b0(Calendar startDate, Calendar endDate) {
+        public Builder setRangDate(Calendar startDate, Calendar endDate) {
             this.startDate = startDate;
             this.endDate = endDate;
             return this;
         }
 
-        public TimePickerView L() {
+        public TimePickerView build() {
             return new TimePickerView(this);
         }
     }

@@ -300,7 +300,7 @@ public class MyShoppingCardActivity extends BaseMvpActivity<MyShoppingCardPresen
         // The range starts on the first of January ten years before the current year.
         startDate.set(nowtemp.get(Calendar.YEAR) - 10, Calendar.JANUARY, 1);
 
-        TimePickerView mTimePickerView = new TimePickerView.a_2(mContext, new TimePickerView.b_2() {
+        TimePickerView mTimePickerView = new TimePickerView.Builder(mContext, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月");
@@ -321,24 +321,24 @@ public class MyShoppingCardActivity extends BaseMvpActivity<MyShoppingCardPresen
                 mPresenter.memberAccountBills((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), yearStr + monthStr, pageNo, 10);
             }
         })
-                .m0(TimePickerView.Type.YEAR_MONTH)
-                .T(18)
-                .k0(20)
-                .l0("选择时间")
-                .a0(true)
-                .O(false)
-                .j0(Color.WHITE)
-                .e0(Color.WHITE)
-                .R(Color.WHITE)
-                .V(getResources().getColor(R.color.theme_color))
-                .g0(getResources().getColor(R.color.theme_color))
-                .i0(getResources().getColor(R.color.theme_color))
-                .U(now)
-                .b0(startDate, now)
-                .N(false)
-                .P(false)
-                .L();
-        mTimePickerView.u();
+                .setType(TimePickerView.Type.YEAR_MONTH)
+                .setContentSize(18)
+                .setTitleSize(20)
+                .setTitleText("选择时间")
+                .setOutSideCancelable(true)
+                .isCyclic(false)
+                .setTitleColor(Color.WHITE)
+                .setSubmitColor(Color.WHITE)
+                .setCancelColor(Color.WHITE)
+                .setDividerColor(getResources().getColor(R.color.theme_color))
+                .setTextColorCenter(getResources().getColor(R.color.theme_color))
+                .setTitleBgColor(getResources().getColor(R.color.theme_color))
+                .setDate(now)
+                .setRangDate(startDate, now)
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build();
+        mTimePickerView.show();
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "rechargeCallBack")

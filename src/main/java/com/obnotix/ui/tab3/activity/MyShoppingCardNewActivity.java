@@ -90,7 +90,7 @@ public class MyShoppingCardNewActivity extends BaseMvpActivity<MyShoppingCardPre
         startDate.set(now.get(Calendar.YEAR) - 10, Calendar.JANUARY, 1);
 
         //时间选择器
-        TimePickerView pvTime = new TimePickerView.a_2(mContext, new TimePickerView.b_2() {
+        TimePickerView pvTime = new TimePickerView.Builder(mContext, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月");
@@ -112,24 +112,24 @@ public class MyShoppingCardNewActivity extends BaseMvpActivity<MyShoppingCardPre
                 mPresenter.memberAccountBillsNew((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), yearStr + monthStr, pageNo, 10);
             }
         })
-                .m0(TimePickerView.Type.YEAR_MONTH)
-                .T(18)
-                .k0(20)
-                .l0("选择时间")
-                .a0(true)
-                .O(false)
-                .j0(0XFFFFFFFF)
-                .e0(0XFFFFFFFF)
-                .R(0XFFFFFFFF)
-                .V(getResources().getColor(R.color.theme_color))
-                .g0(getResources().getColor(R.color.theme_color))
-                .i0(getResources().getColor(R.color.theme_color))
-                .U(now)
-                .b0(startDate, now)
-                .N(false)
-                .P(false)
-                .L();
-        pvTime.u();//弹出时间选择器
+                .setType(TimePickerView.Type.YEAR_MONTH)
+                .setContentSize(18)
+                .setTitleSize(20)
+                .setTitleText("选择时间")
+                .setOutSideCancelable(true)
+                .isCyclic(false)
+                .setTitleColor(0XFFFFFFFF)
+                .setSubmitColor(0XFFFFFFFF)
+                .setCancelColor(0XFFFFFFFF)
+                .setDividerColor(getResources().getColor(R.color.theme_color))
+                .setTextColorCenter(getResources().getColor(R.color.theme_color))
+                .setTitleBgColor(getResources().getColor(R.color.theme_color))
+                .setDate(now)
+                .setRangDate(startDate, now)
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build();
+        pvTime.show();//弹出时间选择器
     }
 
     /**

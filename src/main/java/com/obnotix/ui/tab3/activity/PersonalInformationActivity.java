@@ -249,7 +249,7 @@ public class PersonalInformationActivity extends BaseMvpActivity<PersonalInforma
      */
     public void showTimeDialog() {
         //时间选择器
-        TimePickerView pvCustomTime = new TimePickerView.a_2(this, new TimePickerView.b_2() {
+        TimePickerView pvCustomTime = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
@@ -259,19 +259,19 @@ public class PersonalInformationActivity extends BaseMvpActivity<PersonalInforma
                 mPresenter.updateBirthday((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""), birthday);
             }
         })
-                .m0(TimePickerView.Type.YEAR_MONTH_DAY)
-                .S("取消")
-                .f0("完成")
-                .T(17)
-                .k0(16)
-                .a0(true)
-                .O(true)
-                .g0(0xFF000000)
-                .j0(0xFF000000)
-                .e0(ContextCompat.getColor(this, R.color.color_f8391a))
-                .R(ContextCompat.getColor(this, R.color.color_333333))
-                .N(false)
-                .L();
+                .setType(TimePickerView.Type.YEAR_MONTH_DAY)
+                .setCancelText("取消")
+                .setSubmitText("完成")
+                .setContentSize(17)
+                .setTitleSize(16)
+                .setOutSideCancelable(true)
+                .isCyclic(true)
+                .setTextColorCenter(0xFF000000)
+                .setTitleColor(0xFF000000)
+                .setSubmitColor(ContextCompat.getColor(this, R.color.color_f8391a))
+                .setCancelColor(ContextCompat.getColor(this, R.color.color_333333))
+                .isCenterLabel(false)
+                .build();
 
         Calendar calendar;
         calendar = Calendar.getInstance();
@@ -284,8 +284,8 @@ public class PersonalInformationActivity extends BaseMvpActivity<PersonalInforma
             calendar.set(Calendar.MONTH, Integer.valueOf(time[1]) - 1);
             calendar.set(Calendar.DAY_OF_MONTH, Integer.valueOf(time[2]));
         }
-        pvCustomTime.z(calendar);
-        pvCustomTime.u();
+        pvCustomTime.setDate(calendar);
+        pvCustomTime.show();
     }
 
     @Override
