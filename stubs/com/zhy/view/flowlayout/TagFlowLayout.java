@@ -1,7 +1,7 @@
 // Stand-in for zhy's flowlayout TagFlowLayout: a FlowLayout of the adapter's tag views, each in a
 // TagView. A tap checks or unchecks the tag (up to max_select checked tags; -1 = no limit, 0 = none,
-// 1 = the new tap replaces the old one), then tells the select listener (b_2) and the tag-click
-// listener (c_2).
+// 1 = the new tap replaces the old one), then tells the select listener and the tag-click
+// listener.
 package com.zhy.view.flowlayout;
 
 import android.content.Context;
@@ -16,11 +16,11 @@ import java.util.Set;
 
 public class TagFlowLayout extends FlowLayout {
 
-    private com.zhy.view.flowlayout.b_2<?> mTagAdapter;
+    private TagAdapter<?> mTagAdapter;
     private final int mSelectedMax;
     private final Set<Integer> mSelectedView = new LinkedHashSet<>();
-    private c_2 mOnTagClickListener;
-    private b_2 mOnSelectListener;
+    private OnTagClickListener mOnTagClickListener;
+    private OnSelectListener mOnSelectListener;
 
     public TagFlowLayout(Context context) {
         this(context, null);
@@ -33,7 +33,7 @@ public class TagFlowLayout extends FlowLayout {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void setAdapter(com.zhy.view.flowlayout.b_2 adapter) {
+    public void setAdapter(TagAdapter adapter) {
         mTagAdapter = adapter;
         mSelectedView.clear();
         removeAllViews();
@@ -88,21 +88,21 @@ public class TagFlowLayout extends FlowLayout {
         }
     }
 
-    public void setOnTagClickListener(c_2 onTagClickListener) {
+    public void setOnTagClickListener(OnTagClickListener onTagClickListener) {
         mOnTagClickListener = onTagClickListener;
     }
 
-    public void setOnSelectListener(b_2 onSelectListener) {
+    public void setOnSelectListener(OnSelectListener onSelectListener) {
         mOnSelectListener = onSelectListener;
     }
 
     /** OnTagClickListener */
-    public interface c_2 {
+    public interface OnTagClickListener {
         boolean onTagClick(View view, int position, FlowLayout parent);
     }
 
     /** OnSelectListener */
-    public interface b_2 {
+    public interface OnSelectListener {
         void onSelected(Set<Integer> selectPosSet);
     }
 }

@@ -19,7 +19,7 @@ import com.obnotix.utils.LogUtils;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 import com.zhy.view.flowlayout.TagView;
-import com.zhy.view.flowlayout.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -70,7 +70,7 @@ public class SpecificationsAdapter extends BaseRecyclerAdapter<ProductDetailBean
         viewHold.tvClass.setText(datas.get(position).getProductAttributeName());
         // A tag's look depends on two flags, selectable and selected. A tag that is not selectable
         // looks the same whether or not it is selected.
-        viewHold.flowlayout.setAdapter(new b_2<ProductDetailBean.ListBeanX.ListBean>(datas.get(position).getList()) {
+        viewHold.flowlayout.setAdapter(new TagAdapter<ProductDetailBean.ListBeanX.ListBean>(datas.get(position).getList()) {
             @Override
             public View getView(FlowLayout parent, int position, ProductDetailBean.ListBeanX.ListBean s) {
                 CheckBox view = (CheckBox) LayoutInflater.from(context).inflate(R.layout.item_specifications_flowlayout,
@@ -96,7 +96,7 @@ public class SpecificationsAdapter extends BaseRecyclerAdapter<ProductDetailBean
                 return view;
             }
         });
-        viewHold.flowlayout.setOnTagClickListener(new TagFlowLayout.c_2() {
+        viewHold.flowlayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
 
             @Override
             public boolean onTagClick(View view, int position_, FlowLayout parent) {
@@ -219,7 +219,7 @@ public class SpecificationsAdapter extends BaseRecyclerAdapter<ProductDetailBean
                 return true;
             }
         });
-        viewHold.flowlayout.setOnSelectListener(new TagFlowLayout.b_2() {
+        viewHold.flowlayout.setOnSelectListener(new TagFlowLayout.OnSelectListener() {
             @Override
             public void onSelected(Set<Integer> selectPosSet) {
 

@@ -1,16 +1,15 @@
-// Stand-in for zhy's flowlayout TagAdapter (shrunk name com.zhy.view.flowlayout.b_2): the items of
-// a TagFlowLayout and the view of each.
+// Stand-in for zhy's flowlayout TagAdapter: the items of a TagFlowLayout and the view of each.
 package com.zhy.view.flowlayout;
 
 import android.view.View;
 
 import java.util.List;
 
-public abstract class b_2<T> {
+public abstract class TagAdapter<T> {
 
     private final List<T> mTagDatas;
 
-    public b_2(List<T> datas) {
+    public TagAdapter(List<T> datas) {
         this.mTagDatas = datas;
     }
 
