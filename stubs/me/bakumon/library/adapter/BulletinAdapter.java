@@ -1,6 +1,6 @@
-// Stand-in for BulletinView's adapter (shrunk name me.bakumon.library.b.a_2 = adapter
-// BulletinAdapter): hands BulletinView one view per item of mData.
-package me.bakumon.library.b;
+// Stand-in for BulletinView's adapter (me.bakumon.library.adapter.BulletinAdapter): hands
+// BulletinView one view per item of mData.
+package me.bakumon.library.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -8,12 +8,12 @@ import android.view.View;
 
 import java.util.List;
 
-public abstract class a_2<T> {
+public abstract class BulletinAdapter<T> {
 
     protected Context mContext;
     protected List<T> mData;
 
-    public a_2(Context context, List<T> data) {
+    public BulletinAdapter(Context context, List<T> data) {
         this.mContext = context;
         this.mData = data;
     }

@@ -34,7 +34,7 @@ public class BulletinView extends ViewFlipper {
         return animation;
     }
 
-    public void setAdapter(me.bakumon.library.b.a_2<?> adapter) {
+    public void setAdapter(me.bakumon.library.adapter.BulletinAdapter<?> adapter) {
         stopFlipping();
         removeAllViews();
         for (int i = 0; i < adapter.getCount(); i++) {
@@ -61,9 +61,5 @@ public class BulletinView extends ViewFlipper {
 
     public interface OnBulletinItemClickListener {
         void onBulletinItemClick(int position);
-    }
-
-    /** The shrunk name of OnBulletinItemClickListener, under which most callers use it. */
-    public interface a_2 extends OnBulletinItemClickListener {
     }
 }

@@ -9,13 +9,13 @@ import com.obnotix.bean.ClusterWinnerBean;
 
 import java.util.List;
 
-import me.bakumon.library.b.a_2;
+import me.bakumon.library.adapter.BulletinAdapter;
 
 /**
  * Shows one winner per item as a single highlighted line naming the member's masked phone and the
  * number of orders won.
  */
-public class BulletinViewMainAdapter extends a_2<ClusterWinnerBean> {
+public class BulletinViewMainAdapter extends BulletinAdapter<ClusterWinnerBean> {
 
     private Context context;
 

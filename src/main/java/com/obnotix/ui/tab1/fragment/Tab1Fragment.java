@@ -169,7 +169,7 @@ public class Tab1Fragment extends BaseMvpFragment<Tab1Presenter> implements ICon
         //轮播图
         BulletinViewMainAdapter bulletinViewMainAdapter = new BulletinViewMainAdapter(mContext, clusterWinnerBeans);
         bulletinView.setAdapter(bulletinViewMainAdapter);
-        bulletinView.setOnBulletinItemClickListener(new BulletinView.a_2() {
+        bulletinView.setOnBulletinItemClickListener(new BulletinView.OnBulletinItemClickListener() {
             @Override
             public void onBulletinItemClick(int position) {
                 LogUtils.d(TAG + "————" + position);

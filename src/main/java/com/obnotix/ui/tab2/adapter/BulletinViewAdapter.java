@@ -9,12 +9,12 @@ import com.obnotix.bean.ClusterWinnerBean;
 
 import java.util.List;
 
-import me.bakumon.library.b.a_2;
+import me.bakumon.library.adapter.BulletinAdapter;
 
 /**
  * Builds one text row per winner from mData.
  */
-public class BulletinViewAdapter extends a_2<ClusterWinnerBean> {
+public class BulletinViewAdapter extends BulletinAdapter<ClusterWinnerBean> {
     public BulletinViewAdapter(Context context, List<ClusterWinnerBean> list) {
         super( context, list );
     }

@@ -317,7 +317,7 @@ public class Tab2NewFragment extends BaseMvpFragment<Tab2Presenter> implements I
     public void clusterWinner(List<ClusterWinnerBean> clusterWinnerBeans) {
         // clusterWinnerBeans is passed to the adapter exactly as it was received.
         bulletinView.setAdapter(new BulletinViewAdapter(mContext, clusterWinnerBeans));
-        bulletinView.setOnBulletinItemClickListener(new BulletinView.a_2() {
+        bulletinView.setOnBulletinItemClickListener(new BulletinView.OnBulletinItemClickListener() {
             @Override
             public void onBulletinItemClick(int position) {
                 LogUtils.d(TAG + "————" + position);

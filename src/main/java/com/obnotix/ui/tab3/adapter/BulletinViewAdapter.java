@@ -9,9 +9,9 @@ import com.obnotix.bean.ClusterWinnerBean;
 
 import java.util.List;
 
-import me.bakumon.library.b.a_2;
+import me.bakumon.library.adapter.BulletinAdapter;
 
-public class BulletinViewAdapter extends a_2<ClusterWinnerBean> {
+public class BulletinViewAdapter extends BulletinAdapter<ClusterWinnerBean> {
     public BulletinViewAdapter(Context context, List<ClusterWinnerBean> dataSource) {
         super(context, dataSource);
     }
