@@ -1,19 +1,19 @@
-// Stand-in for RichText (shrunk name com.zzhoujay.richtext.c_2 = RichText): only its cache-dir
-// set-up and release are called. r(Context) = initCacheDir, x() = recycle.
+// Stand-in for RichText (com.zzhoujay.richtext.RichText): only its cache-dir set-up and release
+// are called.
 package com.zzhoujay.richtext;
 
 import android.content.Context;
 
 import java.io.File;
 
-public class c_2 {
+public class RichText {
 
     private static File cacheDir;
 
     /**
-     * initCacheDir(Context): the directory for downloaded rich-text images.
+     * The directory for downloaded rich-text images.
      */
-    public static void r(Context context) {
+    public static void initCacheDir(Context context) {
         File dir = new File(context.getCacheDir(), "richText");
         if (!dir.exists()) {
             dir.mkdirs();
@@ -22,9 +22,9 @@ public class c_2 {
     }
 
     /**
-     * recycle(): releases the images rich-text views hold in memory. No caller renders rich text
+     * Releases the images rich-text views hold in memory. No caller renders rich text
      * through this stand-in, so it holds none.
      */
-    public static void x() {
+    public static void recycle() {
     }
 }

@@ -45,7 +45,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
-import com.zzhoujay.richtext.c_2;
+import com.zzhoujay.richtext.RichText;
 
 import java.util.Arrays;
 import java.util.List;
@@ -104,7 +104,7 @@ public class GoodsDetailsActivity extends BaseMvpActivity<GoodsDetailsPresenter>
     @Override
     public void initView(Bundle savedInstanceState) {
         tvTitle.setText("商品详情");
-        c_2.r(this);
+        RichText.initCacheDir(this);
         productId = getIntent().getStringExtra("id");
         // orderType defaults to 0 when the extra is missing. 0 and 1 are priced as ordinary goods,
         // 2 as silver-bean exchange; any other value leaves price and button text unset.
@@ -129,8 +129,8 @@ public class GoodsDetailsActivity extends BaseMvpActivity<GoodsDetailsPresenter>
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Paired with c_2.r(this) in initView.
-        c_2.x();
+        // Paired with RichText.initCacheDir(this) in initView.
+        RichText.recycle();
         banner = null;
     }
 
