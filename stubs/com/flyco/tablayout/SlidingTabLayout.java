@@ -1,7 +1,6 @@
 // Stand-in for FlycoTabLayout (com.flyco.tablayout.SlidingTabLayout): a horizontally scrolling row
 // of title tabs bound to a ViewPager. Tapping a tab shows its page, paging selects its tab, and a
 // line under the tabs follows the pager's scrolling. Tabs share the width when they fit.
-// t = setViewPager (shrunk name).
 package com.flyco.tablayout;
 
 import android.content.Context;
@@ -67,11 +66,6 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         vp.addOnPageChangeListener(this);
         mCurrentTab = vp.getCurrentItem();
         notifyDataSetChanged();
-    }
-
-    /** setViewPager */
-    public void t(ViewPager vp, String[] titles) {
-        setViewPager(vp, titles);
     }
 
     public void setCurrentTab(int currentTab) {

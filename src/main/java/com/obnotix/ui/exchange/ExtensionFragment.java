@@ -179,7 +179,7 @@ public class ExtensionFragment extends BaseMvpFragment<ExtensionPresenter> imple
         tabViewPager.setCurrentItem(0);// 设置初始选中Tab位置
         tabViewPager.setAdapter(mPagerAdapter); // 绑定View Pager 适配器
         // Titles must match the adapter's page count, since both come from the same data list.
-        tabLayout.t(tabViewPager, mTitles); // 绑定滑动Tab
+        tabLayout.setViewPager(tabViewPager, mTitles); // 绑定滑动Tab
 
     }
 

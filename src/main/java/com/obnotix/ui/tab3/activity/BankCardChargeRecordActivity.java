@@ -67,7 +67,7 @@ public class BankCardChargeRecordActivity extends BaseMvpActivity<BankCardCharge
         // tabs does not rebuild the other fragment.
         tabViewPager.setOffscreenPageLimit(mPagerAdapter.getCount() - 1);
         tabViewPager.setCurrentItem(0);
-        tabLayout.t(tabViewPager, mTitles);
+        tabLayout.setViewPager(tabViewPager, mTitles);
     }
 
     @OnClick({R.id.iv_back})

@@ -74,7 +74,7 @@ public class ExchangeOrderActivity extends BaseMvpActivity<ExchangeOrderPresente
         // switching tabs.
         tabViewPager.setOffscreenPageLimit(mPagerAdapter.getCount() - 1);
         tabViewPager.setCurrentItem(0);
-        tabLayout.t(tabViewPager, mTitles);
+        tabLayout.setViewPager(tabViewPager, mTitles);
     }
 
     @Override

@@ -125,7 +125,7 @@ public class GroupRewardActivity extends BaseMvpActivity<GroupRewardPresenter> i
             }
         });
         tabViewPager.setAdapter(mPagerAdapter);
-        tabLayout.t(tabViewPager, mTitles);
+        tabLayout.setViewPager(tabViewPager, mTitles);
         // Page 0 is already current, so this does not fire onPageSelected. The starting visibility
         // of the right title comes from the setting at the top of initView.
         tabViewPager.setCurrentItem(0);

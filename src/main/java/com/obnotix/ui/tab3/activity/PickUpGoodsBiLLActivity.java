@@ -63,7 +63,7 @@ public class PickUpGoodsBiLLActivity extends BaseMvpActivity<ExchangeOrderPresen
         // recreate them.
         tabViewPager.setOffscreenPageLimit(mPagerAdapter.getCount() - 1);
         tabViewPager.setCurrentItem(0);
-        tabLayout.t(tabViewPager, mTitles);
+        tabLayout.setViewPager(tabViewPager, mTitles);
     }
 
 
