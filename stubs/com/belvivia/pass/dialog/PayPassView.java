@@ -1,7 +1,7 @@
 // Stand-in for the pay-password sheet's PayPassView (com.belvivia.pass.dialog): a close button and
 // hint line, six boxes showing one dot per entered digit, a "forgot password" line and a number
-// pad. The sixth digit hands the password to the listener (PayPassView.d = OnPayClickListener);
-// g() clears the entry (after a wrong password).
+// pad. The sixth digit hands the password to the listener; clearPassword() clears the entry (after a
+// wrong password).
 package com.belvivia.pass.dialog;
 
 import android.content.Context;
@@ -23,7 +23,7 @@ public class PayPassView extends LinearLayout {
     private final TextView forgetView;
     private final TextView[] boxes = new TextView[LENGTH];
     private final StringBuilder password = new StringBuilder();
-    private d listener;
+    private OnPayClickListener listener;
 
     public PayPassView(Context context) {
         this(context, null);
@@ -135,7 +135,7 @@ public class PayPassView extends LinearLayout {
     /**
      * Clears the entered digits.
      */
-    public void g() {
+    public void clearPassword() {
         password.setLength(0);
         for (TextView box : boxes) {
             box.setText("");
@@ -159,7 +159,7 @@ public class PayPassView extends LinearLayout {
         forgetView.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
     }
 
-    public void setPayClickListener(d listener) {
+    public void setPayClickListener(OnPayClickListener listener) {
         this.listener = listener;
     }
 
@@ -167,8 +167,7 @@ public class PayPassView extends LinearLayout {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
     }
 
-    /** OnPayClickListener */
-    public interface d {
+    public interface OnPayClickListener {
         void onPassFinish(String passContent);
 
         void onPayClose();

@@ -49,7 +49,7 @@ import com.obnotix.utils.SpanUtils;
 import com.obnotix.utils.StringUtils;
 import com.obnotix.utils.ToastUtils;
 import com.belvivia.pass.dialog.PayPassView;
-import com.belvivia.pass.dialog.b_2;
+import com.belvivia.pass.dialog.PayPassDialog;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -134,7 +134,7 @@ public class PlaceOrderActivity extends BaseMvpActivity<PlaceOrderPresenter> imp
     private String productAttr,productSkuId,skuId,productId,productCategoryId,productName,productPrice,skuImg;
     private int quantity,giftBean,payType;
     private int orderType = 0;
-    private b_2 payPassDialog;
+    private PayPassDialog payPassDialog;
     private PlaceOrderNewDialog placeOrderNewDialog;
     private OrderGenerateOrderBean generateOrderBean;
     private BaseDialog baseDialog;
@@ -373,17 +373,17 @@ public class PlaceOrderActivity extends BaseMvpActivity<PlaceOrderPresenter> imp
             baseDialog.show();
             baseDialog.setTvContent("您还没有设置支付密码\n请设置支付密码？");
         } else {
-            payPassDialog = new b_2(this, R.style.dialog_pay_theme);
-            payPassDialog.d(false)
-                    .g(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0.4f)
-                    .f(false)
-                    .e(R.style.dialogOpenAnimation, Gravity.BOTTOM);
-            PayPassView payPassView = payPassDialog.b();
+            payPassDialog = new PayPassDialog(this, R.style.dialog_pay_theme);
+            payPassDialog.setCancelable(false)
+                    .setWindowSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0.4f)
+                    .setCanceledOnTouchOutside(false)
+                    .setWindowAnimation(R.style.dialogOpenAnimation, Gravity.BOTTOM);
+            PayPassView payPassView = payPassDialog.getPayPassView();
             payPassView.setHintText("输入交易密码");
             payPassView.setForgetText("密码忘记");
             payPassView.setForgetColor(Color.parseColor("#666666"));
             payPassView.setForgetSize(16);
-            payPassView.setPayClickListener(new PayPassView.d() {
+            payPassView.setPayClickListener(new PayPassView.OnPayClickListener() {
                 @Override
                 public void onPassFinish(String passContent) {
                     LogUtils.d(TAG+"—输入内容—");
@@ -403,12 +403,12 @@ public class PlaceOrderActivity extends BaseMvpActivity<PlaceOrderPresenter> imp
 
                 @Override
                 public void onPayClose() {
-                    payPassDialog.a();
+                    payPassDialog.dismiss();
                 }
 
                 @Override
                 public void onPayForget() {
-                    payPassDialog.a();
+                    payPassDialog.dismiss();
                     LogUtils.d(TAG+"——忘记密码");
                     Bundle bundle = new Bundle();
                     bundle.putInt("pageType",2);
@@ -588,7 +588,7 @@ public class PlaceOrderActivity extends BaseMvpActivity<PlaceOrderPresenter> imp
     public void exchangeOrderPaySuccess(ExchangeOrderPaySuccessBean bean) {
         onHideLoadingContent();
         if (payPassDialog != null) {
-            payPassDialog.a();
+            payPassDialog.dismiss();
         }
         Bundle bundle = new Bundle();
         bundle.putString("orderId",bean.getOrderItem().getOrderId());
@@ -599,7 +599,7 @@ public class PlaceOrderActivity extends BaseMvpActivity<PlaceOrderPresenter> imp
     @Override
     public void exchangeOrderPaySuccessFalse() {
         if (payPassDialog != null) {
-            payPassDialog.b().g();
+            payPassDialog.getPayPassView().clearPassword();
         }
 
     }
@@ -612,7 +612,7 @@ public class PlaceOrderActivity extends BaseMvpActivity<PlaceOrderPresenter> imp
     public void orderPaySuccess() {
         onHideLoadingContent();
         if (payPassDialog != null) {
-            payPassDialog.a();
+            payPassDialog.dismiss();
         }
         if (placeOrderNewDialog != null) {
             placeOrderNewDialog.dismiss();
@@ -629,7 +629,7 @@ public class PlaceOrderActivity extends BaseMvpActivity<PlaceOrderPresenter> imp
     @Override
     public void orderPaySuccessFalse() {
         if (payPassDialog != null) {
-            payPassDialog.b().g();
+            payPassDialog.getPayPassView().clearPassword();
         }
     }
 

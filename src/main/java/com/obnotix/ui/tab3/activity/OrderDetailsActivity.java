@@ -44,7 +44,7 @@ import com.obnotix.utils.SpanUtils;
 import com.obnotix.utils.StringUtils;
 import com.obnotix.utils.ToastUtils;
 import com.belvivia.pass.dialog.PayPassView;
-import com.belvivia.pass.dialog.b_2;
+import com.belvivia.pass.dialog.PayPassDialog;
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -128,7 +128,7 @@ public class OrderDetailsActivity extends BaseMvpActivity<OrderDetailsPresenter>
      * Created only when a trade password already exists, so it can be null in the success and
      * failure callbacks.
      */
-    private b_2 payPassDialog;
+    private PayPassDialog payPassDialog;
     private OrderDetailOrderIdBean detailOrderIdBean;
     /**
      * Last pay way chosen in the dialog; read later by `configPay` and sent with the password in
@@ -462,15 +462,15 @@ public class OrderDetailsActivity extends BaseMvpActivity<OrderDetailsPresenter>
             bundle.putInt("pageType", 1);
             ActivityUtils.startActivityFadeWithBundle(this, PayPasswordSettingOneActivity.class, bundle);
         } else {
-            payPassDialog = new b_2(this, R.style.dialog_pay_theme);
-            payPassDialog.d(false).g(-1, -2, 0.4f)
-                    .f(false).e(R.style.dialogOpenAnimation, Gravity.BOTTOM);
-            PayPassView payPassView = payPassDialog.b();
+            payPassDialog = new PayPassDialog(this, R.style.dialog_pay_theme);
+            payPassDialog.setCancelable(false).setWindowSize(-1, -2, 0.4f)
+                    .setCanceledOnTouchOutside(false).setWindowAnimation(R.style.dialogOpenAnimation, Gravity.BOTTOM);
+            PayPassView payPassView = payPassDialog.getPayPassView();
             payPassView.setHintText("输入交易密码");
             payPassView.setForgetText("密码忘记");
             payPassView.setForgetColor(Color.parseColor("#666666"));
             payPassView.setForgetSize(16);
-            payPassView.setPayClickListener(new PayPassView.d() {
+            payPassView.setPayClickListener(new PayPassView.OnPayClickListener() {
                 @Override
                 public void onPassFinish(String passContent) {
                     LogUtils.d(TAG + "—输入内容—");
@@ -481,12 +481,12 @@ public class OrderDetailsActivity extends BaseMvpActivity<OrderDetailsPresenter>
 
                 @Override
                 public void onPayClose() {
-                    payPassDialog.a();
+                    payPassDialog.dismiss();
                 }
 
                 @Override
                 public void onPayForget() {
-                    payPassDialog.a();
+                    payPassDialog.dismiss();
                     LogUtils.d(TAG + "——忘记密码");
                     Bundle bundle = new Bundle();
                     bundle.putInt("pageType", 2);
@@ -503,7 +503,7 @@ public class OrderDetailsActivity extends BaseMvpActivity<OrderDetailsPresenter>
     public void orderPaySuccess() {
         // Either dialog may never have been created, depending on which pay way led here.
         if (payPassDialog != null) {
-            payPassDialog.a();
+            payPassDialog.dismiss();
         }
         if (placeOrderNewDialog != null) {
             placeOrderNewDialog.dismiss();
@@ -519,7 +519,7 @@ public class OrderDetailsActivity extends BaseMvpActivity<OrderDetailsPresenter>
     public void orderPaySuccessFalse() {
         if (payPassDialog != null) {
             // On failure the password dialog stays open so the user can retry.
-            payPassDialog.b().g();
+            payPassDialog.getPayPassView().clearPassword();
         }
     }
 

@@ -1,8 +1,5 @@
-// Stand-in for the pay-password sheet's dialog (shrunk name com.belvivia.pass.dialog.b_2): shows a
-// PayPassView as soon as it is made. Shrunk members: b() = the PayPassView, d(boolean) =
-// cancelable with the back key, g(width, height, dimAmount) = window size and dimming,
-// f(boolean) = cancel on a touch outside, e(animationStyle, gravity) = window animation and
-// placement, a() = dismiss.
+// Stand-in for the pay-password sheet's dialog: shows a PayPassView as soon as it is made, with
+// the window's size, dimming, animation and placement as set.
 package com.belvivia.pass.dialog;
 
 import android.app.Dialog;
@@ -10,13 +7,13 @@ import android.content.Context;
 import android.view.Window;
 import android.view.WindowManager;
 
-public class b_2 {
+public class PayPassDialog {
 
     private final Dialog mDialog;
     private final Window window;
     private final PayPassView payPassView;
 
-    public b_2(Context context, int themeResId) {
+    public PayPassDialog(Context context, int themeResId) {
         mDialog = new Dialog(context, themeResId);
         payPassView = new PayPassView(context);
         mDialog.setContentView(payPassView);
@@ -24,16 +21,16 @@ public class b_2 {
         mDialog.show();
     }
 
-    public PayPassView b() {
+    public PayPassView getPayPassView() {
         return payPassView;
     }
 
-    public b_2 d(boolean cancelable) {
+    public PayPassDialog setCancelable(boolean cancelable) {
         mDialog.setCancelable(cancelable);
         return this;
     }
 
-    public b_2 g(int width, int height, float dimAmount) {
+    public PayPassDialog setWindowSize(int width, int height, float dimAmount) {
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = width;
         params.height = height;
@@ -43,18 +40,18 @@ public class b_2 {
         return this;
     }
 
-    public b_2 f(boolean cancelOnTouchOutside) {
+    public PayPassDialog setCanceledOnTouchOutside(boolean cancelOnTouchOutside) {
         mDialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
         return this;
     }
 
-    public b_2 e(int animationStyle, int gravity) {
+    public PayPassDialog setWindowAnimation(int animationStyle, int gravity) {
         window.setWindowAnimations(animationStyle);
         window.setGravity(gravity);
         return this;
     }
 
-    public void a() {
+    public void dismiss() {
         mDialog.dismiss();
     }
 }
