@@ -53,7 +53,7 @@ public class LoadingOverlay {
         loadingView.startLoading();
 
         // -1 is MATCH_PARENT, so the overlay covers the whole content area.
-        activity.addContentView(loadingView, new LinearLayout.LayoutParams(-1, -1));
+        activity.addContentView(loadingView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
     }
 
     /**

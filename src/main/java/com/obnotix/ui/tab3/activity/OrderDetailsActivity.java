@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -463,7 +464,7 @@ public class OrderDetailsActivity extends BaseMvpActivity<OrderDetailsPresenter>
             ActivityUtils.startActivityFadeWithBundle(this, PayPasswordSettingOneActivity.class, bundle);
         } else {
             payPassDialog = new PayPassDialog(this, R.style.dialog_pay_theme);
-            payPassDialog.setCancelable(false).setWindowSize(-1, -2, 0.4f)
+            payPassDialog.setCancelable(false).setWindowSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0.4f)
                     .setCanceledOnTouchOutside(false).setWindowAnimation(R.style.dialogOpenAnimation, Gravity.BOTTOM);
             PayPassView payPassView = payPassDialog.getPayPassView();
             payPassView.setHintText("输入交易密码");
