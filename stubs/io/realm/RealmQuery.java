@@ -1,42 +1,36 @@
 // Stand-in for Realm's RealmQuery: equality conditions on fields (read directly or through their
-// getters) over the objects the in-memory Realm stand-in (y) holds for one class.
+// getters) over the objects the in-memory Realm stand-in holds for one class.
 package io.realm;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class RealmQuery<E extends i0> {
+public class RealmQuery<E extends RealmModel> {
 
-    private final y realm;
+    private final Realm realm;
     private final Class<E> clazz;
     private final List<String> fields = new ArrayList<>();
     private final List<String> values = new ArrayList<>();
 
-    RealmQuery(y realm, Class<E> clazz) {
+    RealmQuery(Realm realm, Class<E> clazz) {
         this.realm = realm;
         this.clazz = clazz;
     }
 
-    /**
-     * equalTo(String, String)
-     */
-    public RealmQuery<E> I(String fieldName, String value) {
+    public RealmQuery<E> equalTo(String fieldName, String value) {
         fields.add(fieldName);
         values.add(value);
         return this;
     }
 
-    /**
-     * findAll()
-     */
-    public l0<E> V() {
-        return new l0<>(realm, run());
+    public RealmResults<E> findAll() {
+        return new RealmResults<>(realm, run());
     }
 
     /**
-     * findFirst(): the first match, or null.
+     * The first match, or null.
      */
-    public E X() {
+    public E findFirst() {
         List<E> found = run();
         return found.isEmpty() ? null : found.get(0);
     }
@@ -56,7 +50,7 @@ public class RealmQuery<E extends i0> {
 
     private boolean matches(Object object) {
         for (int i = 0; i < fields.size(); i++) {
-            Object value = y.readField(object, fields.get(i));
+            Object value = Realm.readField(object, fields.get(i));
             String expected = values.get(i);
             if (value == null ? expected != null : !String.valueOf(value).equals(expected)) {
                 return false;

@@ -1,4 +1,4 @@
-// Stand-in for Realm's Sort: the direction RealmResults.sort (l0.B) orders by.
+// Stand-in for Realm's Sort: the direction RealmResults.sort orders by.
 package io.realm;
 
 public enum Sort {

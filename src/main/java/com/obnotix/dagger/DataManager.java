@@ -81,7 +81,7 @@ import com.obnotix.http.response.CommonResponse;
 import com.obnotix.utils.LogUtils;
 
 import io.reactivex.Flowable;
-import io.realm.i0;
+import io.realm.RealmModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,104 +152,104 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
-    public void addObjectToRealm(i0  object) {
+    public void addObjectToRealm(RealmModel  object) {
         // addObjectToRealm is overloaded with a List version further down. The overload is chosen
         // at compile time from the declared type of the argument, not its runtime type.
         mDbHelper.addObjectToRealm(object);
     }
 
     @Override
-    public void addWithPrimaryKeyObjectToRealm(i0 object) {
+    public void addWithPrimaryKeyObjectToRealm(RealmModel object) {
         mDbHelper.addWithPrimaryKeyObjectToRealm(object);
     }
 
     @Override
-    public void updateFromRealm(i0 object) {
+    public void updateFromRealm(RealmModel object) {
         mDbHelper.updateFromRealm(object);
     }
 
     @Override
-    public void updateWithPrimaryKeyFromRealm(i0 object) {
+    public void updateWithPrimaryKeyFromRealm(RealmModel object) {
         mDbHelper.updateWithPrimaryKeyFromRealm(object);
     }
 
     @Override
-    public void deleteAllFromRealm(Class<? extends i0> dbClass) {
+    public void deleteAllFromRealm(Class<? extends RealmModel> dbClass) {
         mDbHelper.deleteAllFromRealm(dbClass);
     }
 
     @Override
-    public void deleteIndexFromRealm(Class<? extends i0> dbClass, int index) {
+    public void deleteIndexFromRealm(Class<? extends RealmModel> dbClass, int index) {
         // index is an int position, unlike queryByFieldFirstFromRealm, where the String index is a
         // value matched against fieldName.
         mDbHelper.deleteIndexFromRealm(dbClass, index);
     }
 
     @Override
-    public List<? extends i0> queryAllFromRealm(Class<? extends i0> dbClass) {
+    public List<? extends RealmModel> queryAllFromRealm(Class<? extends RealmModel> dbClass) {
         return mDbHelper.queryAllFromRealm(dbClass);
     }
 
     @Override
-    public i0 queryByFieldFirstFromRealm(Class<? extends i0> dbClass, String fieldName, String index) {
+    public RealmModel queryByFieldFirstFromRealm(Class<? extends RealmModel> dbClass, String fieldName, String index) {
         // Here index is a field value compared against fieldName, not a position.
         return mDbHelper.queryByFieldFirstFromRealm(dbClass, fieldName, index);
     }
 
     @Override
-    public List<? extends i0> queryMoreTermFromRealm(Class<? extends i0> dbClass, String[] fieldNames, String[] values) {
+    public List<? extends RealmModel> queryMoreTermFromRealm(Class<? extends RealmModel> dbClass, String[] fieldNames, String[] values) {
         // fieldNames and values are forwarded as parallel arrays. Nothing here checks that their
         // lengths match or that either is non-empty.
         return mDbHelper.queryMoreTermFromRealm(dbClass, fieldNames, values);
     }
 
     @Override
-    public List<? extends i0> queryAllByAscendingFromRealm(Class<? extends i0> dbClass, String fieldsortFidld) {
+    public List<? extends RealmModel> queryAllByAscendingFromRealm(Class<? extends RealmModel> dbClass, String fieldsortFidld) {
         return mDbHelper.queryAllByAscendingFromRealm(dbClass, fieldsortFidld);
     }
 
     @Override
-    public List<? extends i0> queryAllByDescendinggFromRealm(Class<? extends i0> dbClass, String fieldsortFidld) {
+    public List<? extends RealmModel> queryAllByDescendinggFromRealm(Class<? extends RealmModel> dbClass, String fieldsortFidld) {
         return mDbHelper.queryAllByDescendinggFromRealm(dbClass, fieldsortFidld);
     }
 
     @Override
-    public void addObjectToRealmAsync(i0 object) {
+    public void addObjectToRealmAsync(RealmModel object) {
         // The Async variants return as soon as the helper call returns. This class waits for
         // nothing and gives no completion signal.
         mDbHelper.addObjectToRealmAsync(object);
     }
 
     @Override
-    public void addWithPrimaryKeyObjectToRealmAsync(i0 object) {
+    public void addWithPrimaryKeyObjectToRealmAsync(RealmModel object) {
         mDbHelper.addWithPrimaryKeyObjectToRealmAsync(object);
     }
 
     @Override
-    public void deleteAllFromRealmAsync(Class<? extends i0> dbClass) {
+    public void deleteAllFromRealmAsync(Class<? extends RealmModel> dbClass) {
         mDbHelper.deleteAllFromRealmAsync(dbClass);
     }
 
     @Override
-    public void deleteIndexFromRealmAsync(Class<? extends i0> dbClass, int index) {
+    public void deleteIndexFromRealmAsync(Class<? extends RealmModel> dbClass, int index) {
         mDbHelper.deleteIndexFromRealmAsync(dbClass, index);
     }
 
     @Override
-    public List<? extends i0> queryAllFromRealmAsync(Class<? extends i0> dbClass) {
+    public List<? extends RealmModel> queryAllFromRealmAsync(Class<? extends RealmModel> dbClass) {
         // Despite the Async name, this returns a List directly, whatever the helper hands back.
         return mDbHelper.queryAllFromRealmAsync(dbClass);
     }
 
     @Override
-    public void addObjectToRealm(List<? extends i0> objects) {
-        // Only arguments declared as a List of i0 subtypes reach this overload. The single-object
+    public void addObjectToRealm(List<? extends RealmModel> objects) {
+        // Only arguments declared as a List of RealmModel subtypes reach this overload. The single-object
         // form is a separate path in the helper.
         mDbHelper.addObjectToRealm(objects);
     }
 
     @Override
-    public void addObjectToRealmAsync(List<? extends i0> objects) {
+    public void addObjectToRealmAsync(List<? extends RealmModel> objects) {
         mDbHelper.addObjectToRealmAsync(objects);
     }
 

@@ -10,14 +10,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import io.realm.i0;
+import io.realm.RealmModel;
 
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataManagerDbTest {
 
-    public static class Note implements i0 {
+    public static class Note implements RealmModel {
         public String id;
         public String tag;
         public int rank;
@@ -32,9 +32,9 @@ public class DataManagerDbTest {
         }
     }
 
-    private static List<String> ids(List<? extends i0> notes) {
+    private static List<String> ids(List<? extends RealmModel> notes) {
         List<String> out = new ArrayList<>();
-        for (i0 n : notes) {
+        for (RealmModel n : notes) {
             out.add(((Note) n).id);
         }
         return out;

@@ -1,6 +1,6 @@
 package com.obnotix.dagger.db;
 
-import io.realm.i0;
+import io.realm.RealmModel;
 
 import java.util.List;
 
@@ -14,52 +14,52 @@ public interface DBHelper {
      * 增加数据库中的一条数据
      * @param entity
      */
-    void addObjectToRealm(i0 entity);
+    void addObjectToRealm(RealmModel entity);
 
     /**
      * 增加数据库中的数据
      * @param entity
      */
-    void addObjectToRealm(List<? extends i0> entity);
+    void addObjectToRealm(List<? extends RealmModel> entity);
 
 
-    void addObjectToRealmAsync(i0 entity);
+    void addObjectToRealmAsync(RealmModel entity);
 
-    void addObjectToRealmAsync(List<? extends i0> entity);
+    void addObjectToRealmAsync(List<? extends RealmModel> entity);
 
-    void addWithPrimaryKeyObjectToRealm(i0 entity);
+    void addWithPrimaryKeyObjectToRealm(RealmModel entity);
 
-    void addWithPrimaryKeyObjectToRealmAsync(i0 entity);
+    void addWithPrimaryKeyObjectToRealmAsync(RealmModel entity);
 
-    void deleteAllFromRealm(Class<? extends i0> cls);
+    void deleteAllFromRealm(Class<? extends RealmModel> cls);
 
-    void deleteAllFromRealmAsync(Class<? extends i0> cls);
+    void deleteAllFromRealmAsync(Class<? extends RealmModel> cls);
 
     /**
      * The index is a position in the query results for cls, not a key.
      */
-    void deleteIndexFromRealm(Class<? extends i0> cls, int index);
+    void deleteIndexFromRealm(Class<? extends RealmModel> cls, int index);
 
-    void deleteIndexFromRealmAsync(Class<? extends i0> cls, int index);
+    void deleteIndexFromRealmAsync(Class<? extends RealmModel> cls, int index);
 
-    List<? extends i0> queryAllFromRealm(Class<? extends i0> cls);
+    List<? extends RealmModel> queryAllFromRealm(Class<? extends RealmModel> cls);
 
-    List<? extends i0> queryAllFromRealmAsync(Class<? extends i0> cls);
+    List<? extends RealmModel> queryAllFromRealmAsync(Class<? extends RealmModel> cls);
 
-    i0 queryByFieldFirstFromRealm(Class<? extends i0> cls, String fieldName, String fieldValue);
+    RealmModel queryByFieldFirstFromRealm(Class<? extends RealmModel> cls, String fieldName, String fieldValue);
 
     /**
      * Names and values are paired by position, so both arrays need matching lengths. Each pair
      * adds one equality condition.
      */
-    List<? extends i0> queryMoreTermFromRealm(Class<? extends i0> cls, String[] fieldsName, String[]
+    List<? extends RealmModel> queryMoreTermFromRealm(Class<? extends RealmModel> cls, String[] fieldsName, String[]
             fieldsValue);
 
-    List<? extends i0> queryAllByAscendingFromRealm(Class<? extends i0> cls, String fieldName);
+    List<? extends RealmModel> queryAllByAscendingFromRealm(Class<? extends RealmModel> cls, String fieldName);
 
-    List<? extends i0> queryAllByDescendinggFromRealm(Class<? extends i0> cls, String fieldName);
+    List<? extends RealmModel> queryAllByDescendinggFromRealm(Class<? extends RealmModel> cls, String fieldName);
 
-    void updateFromRealm(i0 entity);
+    void updateFromRealm(RealmModel entity);
 
-    void updateWithPrimaryKeyFromRealm(i0 entity);
+    void updateWithPrimaryKeyFromRealm(RealmModel entity);
 }

@@ -4,10 +4,10 @@ import com.obnotix.utils.LogUtils;
 
 import io.realm.RealmQuery;
 import io.realm.Sort;
-import io.realm.c0;
-import io.realm.i0;
-import io.realm.l0;
-import io.realm.y;
+import io.realm.RealmConfiguration;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
+import io.realm.Realm;
 
 import java.util.List;
 
@@ -24,33 +24,33 @@ public class RealmHelper implements DBHelper {
     /**
      * One instance, opened in the constructor, is shared by every method of this helper.
      */
-    private y mRealm;
+    private Realm mRealm;
 
     @Inject
     public RealmHelper(){
 
         /**realm 数据库文件名为 realmdb.realm*/
-        c0 config = new c0.a_2()
-                .g()
-                .o("realmdb.realm")
-                .c();
+        RealmConfiguration config = new RealmConfiguration.Builder()
+                .deleteRealmIfMigrationNeeded()
+                .name("realmdb.realm")
+                .build();
 
         // Each RealmHelper opens its own instance from this config.
-        mRealm = y.D0(config);
+        mRealm = Realm.getInstance(config);
 
         LogUtils.d(TAG+"——构造——");
 
     }
 
     @Override
-    public void addObjectToRealm(final i0 entity) {
+    public void addObjectToRealm(final RealmModel entity) {
 
 
-        mRealm.t0(new y.g() {
+        mRealm.executeTransaction(new Realm.Transaction() {
             @Override
-            public void execute(y realm) {
+            public void execute(Realm realm) {
                 // entity is final so the anonymous block can capture it.
-                realm.V(entity);
+                realm.copyToRealm(entity);
             }
         });
 
@@ -58,20 +58,20 @@ public class RealmHelper implements DBHelper {
     }
 
     @Override
-    public void addObjectToRealmAsync(final i0 entity) {
+    public void addObjectToRealmAsync(final RealmModel entity) {
         // The success and error callbacks only log. The caller gets no result, and any error is
         // not passed on.
-        mRealm.x0(new y.g() {
+        mRealm.executeTransactionAsync(new Realm.Transaction() {
             @Override
-            public void execute(y realm) {
-                realm.V(entity);
+            public void execute(Realm realm) {
+                realm.copyToRealm(entity);
             }
-        }, new y.g.c_2() {
+        }, new Realm.Transaction.OnSuccess() {
             @Override
             public void onSuccess() {
                 LogUtils.d(TAG+"——增加单条数据到数据库中——成功");
             }
-        }, new y.g.b_2() {
+        }, new Realm.Transaction.OnError() {
             @Override
             public void onError(Throwable error) {
                 LogUtils.d(TAG+"——增加单条数据到数据库中——失败");
@@ -81,29 +81,29 @@ public class RealmHelper implements DBHelper {
     }
 
     @Override
-    public void addWithPrimaryKeyObjectToRealm(final i0 entity) {
-        mRealm.t0(new y.g() {
+    public void addWithPrimaryKeyObjectToRealm(final RealmModel entity) {
+        mRealm.executeTransaction(new Realm.Transaction() {
             @Override
-            public void execute(y realm) {
-                realm.X(entity);
+            public void execute(Realm realm) {
+                realm.copyToRealmOrUpdate(entity);
             }
         });
 
     }
 
     @Override
-    public void addWithPrimaryKeyObjectToRealmAsync(final i0 entity) {
-        mRealm.x0(new y.g() {
+    public void addWithPrimaryKeyObjectToRealmAsync(final RealmModel entity) {
+        mRealm.executeTransactionAsync(new Realm.Transaction() {
             @Override
-            public void execute(y realm) {
-                realm.X(entity);
+            public void execute(Realm realm) {
+                realm.copyToRealmOrUpdate(entity);
             }
-        }, new y.g.c_2() {
+        }, new Realm.Transaction.OnSuccess() {
             @Override
             public void onSuccess() {
                 LogUtils.d(TAG+"——增加单条数据到数据库中——成功");
             }
-        }, new y.g.b_2() {
+        }, new Realm.Transaction.OnError() {
             @Override
             public void onError(Throwable error) {
                 LogUtils.d(TAG+"——增加单条数据到数据库中——失败");
@@ -112,34 +112,34 @@ public class RealmHelper implements DBHelper {
     }
 
     @Override
-    public void deleteAllFromRealm(Class<? extends i0> cls) {
+    public void deleteAllFromRealm(Class<? extends RealmModel> cls) {
         // The results are queried before the block runs and captured by it. The block then deletes
         // all of them.
-        final l0<? extends i0> realmResults = mRealm.R0(cls).V();
-        mRealm.t0(new y.g() {
+        final RealmResults<? extends RealmModel> realmResults = mRealm.where(cls).findAll();
+        mRealm.executeTransaction(new Realm.Transaction() {
             @Override
-            public void execute(y realm) {
+            public void execute(Realm realm) {
                 // 删除该类下的所有元素
-                realmResults.j();
+                realmResults.deleteAllFromRealm();
             }
         });
 
     }
 
     @Override
-    public void deleteAllFromRealmAsync(final Class<? extends i0> cls) {
-        mRealm.x0(new y.g() {
+    public void deleteAllFromRealmAsync(final Class<? extends RealmModel> cls) {
+        mRealm.executeTransactionAsync(new Realm.Transaction() {
             @Override
-            public void execute(y realm) {
+            public void execute(Realm realm) {
                 // 删除该类下的所有元素
-                realm.R0(cls).V().j();
+                realm.where(cls).findAll().deleteAllFromRealm();
             }
-        }, new y.g.c_2() {
+        }, new Realm.Transaction.OnSuccess() {
             @Override
             public void onSuccess() {
                 LogUtils.d(TAG+"——删除数据库中cls类所属所有元素——成功");
             }
-        }, new y.g.b_2() {
+        }, new Realm.Transaction.OnError() {
             @Override
             public void onError(Throwable error) {
                 LogUtils.d(TAG+"——删除数据库中cls类所属所有元素——失败");
@@ -148,32 +148,32 @@ public class RealmHelper implements DBHelper {
     }
 
     @Override
-    public void deleteIndexFromRealm(Class<? extends i0> cls, final int index) {
+    public void deleteIndexFromRealm(Class<? extends RealmModel> cls, final int index) {
 
-        final l0<? extends i0> realmResults = mRealm.R0(cls).V();
-        mRealm.t0(new y.g() {
+        final RealmResults<? extends RealmModel> realmResults = mRealm.where(cls).findAll();
+        mRealm.executeTransaction(new Realm.Transaction() {
             @Override
-            public void execute(y realm) {
+            public void execute(Realm realm) {
                 // The index follows the order of the unsorted results for cls, so it can change as
                 // objects are added or removed.
-                realmResults.p(index);
+                realmResults.deleteFromRealm(index);
             }
         });
     }
 
     @Override
-    public void deleteIndexFromRealmAsync(final Class<? extends i0> cls, final int index) {
-        mRealm.x0(new y.g() {
+    public void deleteIndexFromRealmAsync(final Class<? extends RealmModel> cls, final int index) {
+        mRealm.executeTransactionAsync(new Realm.Transaction() {
             @Override
-            public void execute(y realm) {
-                realm.R0(cls).V().p(index);
+            public void execute(Realm realm) {
+                realm.where(cls).findAll().deleteFromRealm(index);
             }
-        }, new y.g.c_2() {
+        }, new Realm.Transaction.OnSuccess() {
             @Override
             public void onSuccess() {
                 LogUtils.d(TAG+"——删除数据库中cls类所属所有元素——成功");
             }
-        }, new y.g.b_2() {
+        }, new Realm.Transaction.OnError() {
             @Override
             public void onError(Throwable error) {
                 LogUtils.d(TAG+"——删除数据库中cls类所属所有元素——失败");
@@ -182,64 +182,64 @@ public class RealmHelper implements DBHelper {
     }
 
     @Override
-    public List<? extends i0> queryAllFromRealm(Class<? extends i0> cls) {
-        l0<? extends i0> results = mRealm.R0(cls).V();
-        return mRealm.S(results);
+    public List<? extends RealmModel> queryAllFromRealm(Class<? extends RealmModel> cls) {
+        RealmResults<? extends RealmModel> results = mRealm.where(cls).findAll();
+        return mRealm.copyFromRealm(results);
     }
 
     @Override
-    public List<? extends i0> queryAllFromRealmAsync(Class<? extends i0> cls) {
-        l0<? extends i0> results = mRealm.R0(cls).V();
-        return mRealm.S(results);
+    public List<? extends RealmModel> queryAllFromRealmAsync(Class<? extends RealmModel> cls) {
+        RealmResults<? extends RealmModel> results = mRealm.where(cls).findAll();
+        return mRealm.copyFromRealm(results);
     }
 
     @Override
-    public i0 queryByFieldFirstFromRealm(Class<? extends i0> cls, String fieldName, String fieldValue) {
-        return mRealm.R0(cls).I(fieldName, fieldValue).X();
+    public RealmModel queryByFieldFirstFromRealm(Class<? extends RealmModel> cls, String fieldName, String fieldValue) {
+        return mRealm.where(cls).equalTo(fieldName, fieldValue).findFirst();
     }
 
     @Override
-    public List<? extends i0> queryMoreTermFromRealm(Class<? extends i0> cls , String[] fieldsName,
+    public List<? extends RealmModel> queryMoreTermFromRealm(Class<? extends RealmModel> cls , String[] fieldsName,
                                                      String[] fieldsValue) {
 
         // 每个字段名与对应的值组成一个等值条件
-        RealmQuery<? extends i0> query = mRealm.R0(cls);
+        RealmQuery<? extends RealmModel> query = mRealm.where(cls);
         // fieldsValue must have at least fieldsName.length entries or indexing throws. Extra
         // values are ignored. With empty arrays no condition is added, and the query covers all
         // objects of cls.
         for (int i = 0; i < fieldsName.length; i++) {
-            query.I(fieldsName[i], fieldsValue[i]);
+            query.equalTo(fieldsName[i], fieldsValue[i]);
         }
-        return query.V();
+        return query.findAll();
     }
 
     @Override
-    public List<? extends i0> queryAllByAscendingFromRealm(Class<? extends i0> cls, String fieldName) {
+    public List<? extends RealmModel> queryAllByAscendingFromRealm(Class<? extends RealmModel> cls, String fieldName) {
         // The sort is applied to the results by field name after the query runs.
-        return mRealm.R0(cls).V().B(fieldName, Sort.ASCENDING);
+        return mRealm.where(cls).findAll().sort(fieldName, Sort.ASCENDING);
     }
 
     @Override
-    public List<? extends i0> queryAllByDescendinggFromRealm(Class<? extends i0> cls, String fieldName) {
-        return mRealm.R0(cls).V().B(fieldName, Sort.DESCENDING);
+    public List<? extends RealmModel> queryAllByDescendinggFromRealm(Class<? extends RealmModel> cls, String fieldName) {
+        return mRealm.where(cls).findAll().sort(fieldName, Sort.DESCENDING);
     }
 
     @Override
-    public void updateFromRealm(final i0 entity) {
+    public void updateFromRealm(final RealmModel entity) {
 
        // This uses the same calls as addObjectToRealmAsync, while updateWithPrimaryKeyFromRealm
        // matches addWithPrimaryKeyObjectToRealm.
-       mRealm.x0(new y.g() {
+       mRealm.executeTransactionAsync(new Realm.Transaction() {
             @Override
-            public void execute(y realm) {
-                realm.V(entity);
+            public void execute(Realm realm) {
+                realm.copyToRealm(entity);
             }
-        }, new y.g.c_2() {
+        }, new Realm.Transaction.OnSuccess() {
             @Override
             public void onSuccess() {
                 LogUtils.d(TAG+"——更新单条数据——成功");
             }
-        }, new y.g.b_2() {
+        }, new Realm.Transaction.OnError() {
             @Override
             public void onError(Throwable error) {
                 LogUtils.d(TAG+"——更新单条数据——失败");
@@ -248,39 +248,39 @@ public class RealmHelper implements DBHelper {
     }
 
     @Override
-    public void updateWithPrimaryKeyFromRealm(final i0 entity) {
+    public void updateWithPrimaryKeyFromRealm(final RealmModel entity) {
 
-        mRealm.t0(new y.g() {
+        mRealm.executeTransaction(new Realm.Transaction() {
             @Override
-            public void execute(y realm) {
-                realm.X(entity);
+            public void execute(Realm realm) {
+                realm.copyToRealmOrUpdate(entity);
             }
         });
     }
 
     @Override
-    public void addObjectToRealm(final List<? extends i0> entity) {
-        mRealm.t0(new y.g() {
+    public void addObjectToRealm(final List<? extends RealmModel> entity) {
+        mRealm.executeTransaction(new Realm.Transaction() {
             @Override
-            public void execute(y realm) {
-                realm.W(entity);
+            public void execute(Realm realm) {
+                realm.copyToRealm(entity);
             }
         });
     }
 
     @Override
-    public void addObjectToRealmAsync(final List<? extends i0> entity) {
-        mRealm.x0(new y.g() {
+    public void addObjectToRealmAsync(final List<? extends RealmModel> entity) {
+        mRealm.executeTransactionAsync(new Realm.Transaction() {
             @Override
-            public void execute(y realm) {
-                realm.W(entity);
+            public void execute(Realm realm) {
+                realm.copyToRealm(entity);
             }
-        }, new y.g.c_2() {
+        }, new Realm.Transaction.OnSuccess() {
             @Override
             public void onSuccess() {
                 LogUtils.d(TAG+"——增加多条数据到数据库——成功");
             }
-        }, new y.g.b_2() {
+        }, new Realm.Transaction.OnError() {
             @Override
             public void onError(Throwable error) {
                 LogUtils.d(TAG+"——增加多条数据到数据库——失败");

@@ -1,5 +1,5 @@
-// Stand-in for Realm's RealmResults (shrunk name l0): the objects a query found, in the order the
-// in-memory Realm stand-in (y) holds them, with sort (B) and deletion from the store (j, p).
+// Stand-in for Realm's RealmResults: the objects a query found, in the order the in-memory Realm
+// stand-in holds them, with sort and deletion from the store.
 package io.realm;
 
 import java.util.AbstractList;
@@ -8,12 +8,12 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-public class l0<E extends i0> extends AbstractList<E> {
+public class RealmResults<E extends RealmModel> extends AbstractList<E> {
 
-    private final y realm;
+    private final Realm realm;
     private final List<E> items;
 
-    l0(y realm, List<E> items) {
+    RealmResults(Realm realm, List<E> items) {
         this.realm = realm;
         this.items = items;
     }
@@ -29,17 +29,17 @@ public class l0<E extends i0> extends AbstractList<E> {
     }
 
     /**
-     * sort(String fieldName, Sort sortOrder): a new result ordered by the field; null values come
+     * A new result ordered by the field; null values come
      * first in ascending order.
      */
-    public l0<E> B(final String fieldName, Sort sortOrder) {
+    public RealmResults<E> sort(final String fieldName, Sort sortOrder) {
         List<E> sorted = new ArrayList<>(items);
         Comparator<E> comparator = new Comparator<E>() {
             @SuppressWarnings({"unchecked", "rawtypes"})
             @Override
             public int compare(E a, E b) {
-                Object va = y.readField(a, fieldName);
-                Object vb = y.readField(b, fieldName);
+                Object va = Realm.readField(a, fieldName);
+                Object vb = Realm.readField(b, fieldName);
                 if (va == null || vb == null) {
                     return va == null ? (vb == null ? 0 : -1) : 1;
                 }
@@ -50,13 +50,13 @@ public class l0<E extends i0> extends AbstractList<E> {
             }
         };
         Collections.sort(sorted, sortOrder == Sort.DESCENDING ? Collections.reverseOrder(comparator) : comparator);
-        return new l0<>(realm, sorted);
+        return new RealmResults<>(realm, sorted);
     }
 
     /**
-     * deleteAllFromRealm(): removes every object of this result from the store.
+     * Removes every object of this result from the store.
      */
-    public boolean j() {
+    public boolean deleteAllFromRealm() {
         if (items.isEmpty()) {
             return false;
         }
@@ -67,10 +67,7 @@ public class l0<E extends i0> extends AbstractList<E> {
         return true;
     }
 
-    /**
-     * deleteFromRealm(int location)
-     */
-    public void p(int location) {
+    public void deleteFromRealm(int location) {
         E item = items.remove(location);
         realm.remove(item);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Realm (shrunk name y). Realm's Android library needs its native engine and the
+// Stand-in for Realm (io.realm.Realm). Realm's Android library needs its native engine and the
 // Gradle bytecode transformer, so this keeps the objects in memory instead, one store per
 // configuration name, for as long as the process lives. Stored objects are field-by-field copies,
 // as Realm copies objects into the database and out again (copyFromRealm).
@@ -15,36 +15,33 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class y {
+public class Realm {
 
     /** configuration name -> (class -> stored objects, in insertion order) */
     private static final Map<String, Map<Class<?>, List<Object>>> STORES = new HashMap<>();
 
     final Map<Class<?>, List<Object>> store;
 
-    private y(Map<Class<?>, List<Object>> store) {
+    private Realm(Map<Class<?>, List<Object>> store) {
         this.store = store;
     }
 
-    /**
-     * getInstance(RealmConfiguration)
-     */
-    public static y D0(c0 configuration) {
+    public static Realm getInstance(RealmConfiguration configuration) {
         synchronized (STORES) {
             Map<Class<?>, List<Object>> store = STORES.get(configuration.getName());
             if (store == null) {
                 store = new HashMap<>();
                 STORES.put(configuration.getName(), store);
             }
-            return new y(store);
+            return new Realm(store);
         }
     }
 
     /**
-     * executeTransaction(Transaction): on an exception the store goes back to how it was before
+     * On an exception the store goes back to how it was before
      * the block, and the exception is thrown on.
      */
-    public void t0(g transaction) {
+    public void executeTransaction(Transaction transaction) {
         synchronized (store) {
             Map<Class<?>, List<Object>> before = snapshot();
             try {
@@ -60,14 +57,14 @@ public class y {
     }
 
     /**
-     * executeTransactionAsync(Transaction, OnSuccess, OnError): the block runs at once on the
+     * The block runs at once on the
      * calling thread; the outcome is reported afterwards through the calling thread's looper
      * (or the main looper when it has none), as Realm does.
      */
-    public void x0(g transaction, final g.c_2 onSuccess, final g.b_2 onError) {
+    public void executeTransactionAsync(Transaction transaction, final Transaction.OnSuccess onSuccess, final Transaction.OnError onError) {
         Throwable failure = null;
         try {
-            t0(transaction);
+            executeTransaction(transaction);
         } catch (Throwable e) {
             failure = e;
         }
@@ -88,10 +85,10 @@ public class y {
     }
 
     /**
-     * copyToRealm(E): stores a copy and returns it. An object whose primary key is already
+     * Stores a copy and returns it. An object whose primary key is already
      * stored is refused.
      */
-    public <E extends i0> E V(E object) {
+    public <E extends RealmModel> E copyToRealm(E object) {
         synchronized (store) {
             Field key = primaryKey(object.getClass());
             if (key != null && indexOfKey(object.getClass(), read(key, object)) >= 0) {
@@ -103,22 +100,19 @@ public class y {
         }
     }
 
-    /**
-     * copyToRealm(Iterable)
-     */
-    public <E extends i0> List<E> W(Iterable<E> objects) {
+    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects) {
         List<E> copies = new ArrayList<>();
         for (E object : objects) {
-            copies.add(V(object));
+            copies.add(copyToRealm(object));
         }
         return copies;
     }
 
     /**
-     * copyToRealmOrUpdate(E): replaces the stored object with the same primary key ("id"
+     * Replaces the stored object with the same primary key ("id"
      * field), or adds a copy when there is none.
      */
-    public <E extends i0> E X(E object) {
+    public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         synchronized (store) {
             Field key = primaryKey(object.getClass());
             if (key == null) {
@@ -136,17 +130,14 @@ public class y {
         }
     }
 
-    /**
-     * where(Class)
-     */
-    public <E extends i0> RealmQuery<E> R0(Class<E> clazz) {
+    public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         return new RealmQuery<>(this, clazz);
     }
 
     /**
-     * copyFromRealm(Iterable): detached copies of the stored objects.
+     * Detached copies of the stored objects.
      */
-    public <E extends i0> List<E> S(Iterable<E> objects) {
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
         List<E> copies = new ArrayList<>();
         synchronized (store) {
             for (E object : objects) {
@@ -157,22 +148,22 @@ public class y {
     }
 
     /**
-     * Realm.Transaction, with its callbacks OnSuccess (c_2) and OnError (b_2).
+     * A block run in a transaction, with the callbacks of its asynchronous form.
      */
-    public interface g {
+    public interface Transaction {
 
-        void execute(y realm);
+        void execute(Realm realm);
 
-        interface c_2 {
+        interface OnSuccess {
             void onSuccess();
         }
 
-        interface b_2 {
+        interface OnError {
             void onError(Throwable error);
         }
     }
 
-    // ---- store helpers shared with RealmQuery and l0 ----
+    // ---- store helpers shared with RealmQuery and RealmResults ----
 
     List<Object> objects(Class<?> clazz) {
         List<Object> list = store.get(clazz);
