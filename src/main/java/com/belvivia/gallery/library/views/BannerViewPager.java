@@ -32,7 +32,7 @@ public class BannerViewPager extends FrameLayout {
     private int dotSelectedSize;
     private int dotGap;
     private int indicatorBottom;
-    private d listener;
+    private OnBannerListener listener;
 
     public BannerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -52,7 +52,7 @@ public class BannerViewPager extends FrameLayout {
      * Images to show, whether neighbouring pages are shown scaled down beside the current one,
      * and the QR bitmap every page carries.
      */
-    public BannerViewPager s(List<Integer> images, boolean gallery, Bitmap qrBitmap) {
+    public BannerViewPager initBanner(List<Integer> images, boolean gallery, Bitmap qrBitmap) {
         this.images = images;
         this.gallery = gallery;
         this.qrBitmap = qrBitmap;
@@ -62,7 +62,7 @@ public class BannerViewPager extends FrameLayout {
     /**
      * Gap between pages and the width left for the neighbouring pages on each side.
      */
-    public BannerViewPager k(int pageMarginDp, int sideMarginDp) {
+    public BannerViewPager setPageMargins(int pageMarginDp, int sideMarginDp) {
         pageMargin = dp2px(pageMarginDp);
         sideMargin = dp2px(sideMarginDp);
         return this;
@@ -71,7 +71,7 @@ public class BannerViewPager extends FrameLayout {
     /**
      * Diameter of an indicator dot.
      */
-    public BannerViewPager l(int sizeDp) {
+    public BannerViewPager setIndicatorSize(int sizeDp) {
         dotSize = dp2px(sizeDp);
         return this;
     }
@@ -79,7 +79,7 @@ public class BannerViewPager extends FrameLayout {
     /**
      * Diameter of the dot of the current page.
      */
-    public BannerViewPager n(int sizeDp) {
+    public BannerViewPager setIndicatorSelectedSize(int sizeDp) {
         dotSelectedSize = dp2px(sizeDp);
         return this;
     }
@@ -87,7 +87,7 @@ public class BannerViewPager extends FrameLayout {
     /**
      * Space between indicator dots.
      */
-    public BannerViewPager p(int gapDp) {
+    public BannerViewPager setIndicatorGap(int gapDp) {
         dotGap = dp2px(gapDp);
         return this;
     }
@@ -95,7 +95,7 @@ public class BannerViewPager extends FrameLayout {
     /**
      * Distance of the indicator from the bottom edge.
      */
-    public BannerViewPager o(int bottomDp) {
+    public BannerViewPager setIndicatorBottom(int bottomDp) {
         indicatorBottom = dp2px(bottomDp);
         return this;
     }
@@ -103,7 +103,7 @@ public class BannerViewPager extends FrameLayout {
     /**
      * Builds the pager with the settings given so far and shows the first image.
      */
-    public BannerViewPager r() {
+    public BannerViewPager finishConfig() {
         BannerPagerAdapter adapter = new BannerPagerAdapter(images, getContext(), qrBitmap);
         adapter.setListener(new BannerPagerAdapter.OnPageClickListener() {
             @Override
@@ -149,7 +149,7 @@ public class BannerViewPager extends FrameLayout {
         return this;
     }
 
-    public BannerViewPager i(d listener) {
+    public BannerViewPager setBannerListener(OnBannerListener listener) {
         this.listener = listener;
         return this;
     }
@@ -188,7 +188,7 @@ public class BannerViewPager extends FrameLayout {
     /**
      * Page callbacks: the image index after a swipe, and the image index of a tapped page.
      */
-    public interface d {
+    public interface OnBannerListener {
         void onBannerChanged(int position);
 
         void onBannerClick(int position);

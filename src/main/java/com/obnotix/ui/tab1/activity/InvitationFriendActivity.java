@@ -175,7 +175,7 @@ public class InvitationFriendActivity extends BaseMvpActivity<NoticePresenter> i
                 return InvitationFriendActivity.this.bitmap;
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(bitmap -> {
                 InvitationFriendActivity.this.imgQR.setImageBitmap(bitmap);
-                InvitationFriendActivity.this.viewPagerBanner.s(InvitationFriendActivity.this.imagesUriList, true, bitmap).k(10, 50).l(6).n(7).p(5).o(12).r().i(new BannerViewPager.d() {
+                InvitationFriendActivity.this.viewPagerBanner.initBanner(InvitationFriendActivity.this.imagesUriList, true, bitmap).setPageMargins(10, 50).setIndicatorSize(6).setIndicatorSelectedSize(7).setIndicatorGap(5).setIndicatorBottom(12).finishConfig().setBannerListener(new BannerViewPager.OnBannerListener() {
                     @Override
                     public void onBannerChanged(int position) {
                         RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(InvitationFriendActivity.this.mContext, ScreenUtil.dip2px(10.0f));
