@@ -89,4 +89,12 @@ public class AuthAccountsTwoDialog extends IBaseDialog {
     public void setDialogInerface(DialogInerface dialogInerface) {
         this.dialogInerface = dialogInerface;
     }
+
+    @Override
+    public void dismiss() {
+        if (timerUtils != null) {
+            timerUtils.cancel();
+        }
+        super.dismiss();
+    }
 }
