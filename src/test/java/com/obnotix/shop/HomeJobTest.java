@@ -63,7 +63,7 @@ public class HomeJobTest {
         // the list's end first: the load-more page's answer would clear a list sorted before it arrives
         TestSupport.waitFor(() -> shows(screen(results), "补水面膜 10片") && shows(screen(results), "没有更多数据"));
         Steps.click(results.findViewById(R.id.flPrice));
-        TestSupport.waitFor(() -> listedBefore(results, "补水面膜 10片", "玻尿酸保湿面霜"));
+        TestSupport.waitFor(() -> listedBefore(results, "补水面膜 10片", "玻尿酸保湿面霜") && shows(screen(results), "没有更多数据"));
         Steps.click(results.findViewById(R.id.flPrice));
         TestSupport.waitFor(() -> listedBefore(results, "玻尿酸保湿面霜", "补水面膜 10片"));
 
