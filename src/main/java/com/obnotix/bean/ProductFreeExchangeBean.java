@@ -11,6 +11,7 @@ public class ProductFreeExchangeBean {
     private String price;
     private int couponsCount;
     private String labelDesc;
+    private String sale;
 
     public int getCouponsCount() {
         return couponsCount;
@@ -34,5 +35,9 @@ public class ProductFreeExchangeBean {
 
     public String getPrice() {
         return price;
+    }
+
+    public String getSale() {
+        return sale;
     }
 }

@@ -27,7 +27,7 @@ public class ExtensionGoodsListAdapter extends BaseQuickAdapter<ProductFreeExcha
         Glide.with(mContext).load(item.getPic()).into((ImageView) helper.getView(R.id.ivGoodsPic));
         helper.setText(R.id.tvTitle, item.getName());
         helper.setText(R.id.tvPrice, item.getPrice());
-        helper.setText(R.id.tvSaleNumber, item.getPrice());
+        helper.setText(R.id.tvSaleNumber, item.getSale());
 
 
     }
