@@ -6,6 +6,7 @@ package com.obnotix.bean;
 public class HotProductBean {
 
     private String id;
+    private String name;
     private String pic;
     private String price;
     private String giftBean;
@@ -16,6 +17,10 @@ public class HotProductBean {
 
     public String getId() {
         return id;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public String getPic() {

@@ -50,6 +50,7 @@ public class Tab1GoodsAdapter extends BaseRecyclerAdapter<HotProductBean> {
         ViewHold viewHold = (ViewHold) holder;
         RequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(context).load(list.get(position).getPic()).apply(options).into(viewHold.ivImag);
+        viewHold.tvGoodsName.setText(list.get(position).getName());
         // The price reads as a small ¥ followed by the larger price, both in the same color.
         viewHold.tvPrice.setText(new SpanUtils()
                 .append("¥").setFontSize(11,true).setForegroundColor(Color.parseColor("#F55519"))
