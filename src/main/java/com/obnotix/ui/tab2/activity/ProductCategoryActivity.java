@@ -138,8 +138,8 @@ public class ProductCategoryActivity extends BaseMvpActivity<ProductCategoryPres
     }
 
     /**
-     * Needs a non-empty list, because showTitle.get(currentItem) at the end has no entry
-     * otherwise.
+     * With an empty list showTitle has no entry for currentItem, so the right-hand list is not
+     * scrolled.
      */
     public void productCategoryList(List<ProductCategoryListBean> list) {
         onHideLoadingContent();
