@@ -1,6 +1,7 @@
 package com.obnotix.shop;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 import static com.obnotix.shop.Steps.detail;
 import static com.obnotix.shop.Steps.dialog;
 import static com.obnotix.shop.Steps.screen;
@@ -23,6 +26,7 @@ import static com.obnotix.shop.Steps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Addresses: the first one added from a purchase, then edited, made default, deleted and chosen for an order. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +49,7 @@ public class AddressJobTest {
         assertEquals("请输入联系方式", TestSupport.lastToast());
         ((EditText) add.findViewById(R.id.et_tel)).setText("13900000000");
         Steps.click(add.findViewById(R.id.tv_save));
-        assertEquals("请输入详细地址", TestSupport.lastToast());
+        assertEquals("请选择所在地区", TestSupport.lastToast());
 
         Steps.click(add.findViewById(R.id.ll_address));
         TestSupport.waitFor(() -> shows(dialog(), "北京市"));
@@ -57,6 +61,8 @@ public class AddressJobTest {
         TestSupport.waitFor(() -> shows(dialog(), "景山街道"));
         tap(dialog().findViewById(R.id.rv_area), "景山街道");
         assertEquals("北京市 北京市 东城区 景山街道", ((TextView) add.findViewById(R.id.tv_area)).getText().toString());
+        Steps.click(add.findViewById(R.id.tv_save));
+        assertEquals("请输入详细地址", TestSupport.lastToast());
         ((EditText) add.findViewById(R.id.et_address)).setText("景山前街4号");
         Steps.click(add.findViewById(R.id.tv_save));
         TestSupport.waitFor(add::isFinishing);
@@ -83,8 +89,15 @@ public class AddressJobTest {
         AddressAddActivity edit = Steps.next(list, AddressAddActivity.class);
         assertEquals("编辑收货地址", ((TextView) edit.findViewById(R.id.tv_title)).getText().toString());
         ((EditText) edit.findViewById(R.id.et_address)).setText("科技园路8号");
+        ((EditText) edit.findViewById(R.id.et_postal_code)).setText("518057");
         Steps.click(edit.findViewById(R.id.tv_save));
         TestSupport.waitFor(() -> shows(screen(list), "广东省 深圳市南山区粤海街道科技园路8号"));
+        // the changed postal code was sent and is what the next edit starts from
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // BaseActivity drops a repeat start within 500 ms
+        Steps.tapInRow(list, "广东省 深圳市南山区粤海街道科技园路8号", R.id.ivEdit);
+        AddressAddActivity editAgain = Steps.next(list, AddressAddActivity.class);
+        assertEquals("518057", ((EditText) editAgain.findViewById(R.id.et_postal_code)).getText().toString());
+        editAgain.finish();
 
         Steps.tapInRow(list, "广东省 深圳市南山区粤海街道科技园路8号", R.id.iv_default);
         Steps.tapInRow(list, "北京市 北京市东城区东华门街道东华门大街1号", R.id.tv_delete);

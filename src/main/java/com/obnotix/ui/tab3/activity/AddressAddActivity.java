@@ -188,8 +188,8 @@ public class AddressAddActivity extends BaseMvpActivity<AddressAddPresent> imple
                         onShowToast("请输入联系方式");
                         return;
                     }
-                    if (StringUtils.isEmpty(etTel.getText().toString().trim())) {
-                        onShowToast("请输入联系方式");
+                    if (StringUtils.isEmpty(province)) {
+                        onShowToast("请选择所在地区");
                         return;
                     }
                     if (StringUtils.isEmpty(etAddress.getText().toString().trim())) {
@@ -206,7 +206,7 @@ public class AddressAddActivity extends BaseMvpActivity<AddressAddPresent> imple
                             region,
                             town,
                             etAddress.getText().toString().trim(),
-                            null,
+                            etPostalCode.getText().toString().trim(),
                             isDefault ? "1" : "0");
 
                 } else {
@@ -221,7 +221,7 @@ public class AddressAddActivity extends BaseMvpActivity<AddressAddPresent> imple
                             region,
                             town,
                             etAddress.getText().toString().trim(),
-                            null,
+                            etPostalCode.getText().toString().trim(),
                             isDefault ? "1" : "0");
                 }
 
