@@ -1,6 +1,9 @@
 package com.obnotix.shop;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.obnotix.R;
@@ -86,11 +89,24 @@ public class HomeJobTest {
         Steps.click(main.findViewById(R.id.ivBigBrand));
         SpecialGoodsListActivity subject = Steps.next(main, SpecialGoodsListActivity.class);
         TestSupport.waitFor(() -> shows(screen(subject), "原木抽纸 24包"));
+        // scrolled to the end and pulled up: the next page comes from the same subject, and it has no more
+        subject.findViewById(R.id.rv_data).scrollBy(0, 10000);
+        pullUp(subject.findViewById(R.id.refresh_layout));
+        TestSupport.waitFor(() -> shows(screen(subject), "没有更多数据了"));
         assertFalse(shows(screen(subject), "补水面膜 10片"));
 
         Steps.click(main.findViewById(R.id.ivNewUserGift));
         ExtensionActivity brands = Steps.next(main, ExtensionActivity.class);
         TestSupport.waitFor(() -> shows(screen(brands), "每日坚果混合装") || shows(screen(brands), "玻尿酸保湿面霜"));
+    }
+
+    private static void pullUp(View v) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        for (int y = 280; y >= 0; y -= 20) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 0, 0));
     }
 
     private static boolean listedBefore(Activity a, String first, String second) {

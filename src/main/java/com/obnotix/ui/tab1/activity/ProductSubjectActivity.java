@@ -24,7 +24,6 @@ import com.obnotix.presenter.tab2.ClassifyNamePresenter;
 import com.obnotix.ui.tab1.adapter.ClassifyNameAdapter;
 import com.obnotix.utils.ActivityUtils;
 import com.obnotix.utils.LogUtils;
-import com.obnotix.utils.SPUtils;
 import com.obnotix.widget.recyclerview.GridItemDivider;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -155,10 +154,8 @@ public class ProductSubjectActivity extends BaseMvpActivity<ClassifyNamePresente
                 // The page number is advanced before the request. If the request fails or returns
                 // an empty page, it is stepped back.
                 pageNo++;
-                // The header value is tokenHead followed by token, and both default to "".
-                // Load-more sends "" as the search word, while refresh sends searchWord.
-                mPresenter.productSearch(SPUtils.get("tokenHead", "") + (String) SPUtils.get("token",
-                        ""), "", pageNo, 10, classifyId, sort);
+                // The next page comes from the same subject as page 1.
+                mPresenter.productSubject(pageNo, 10, classifyId);
                 refreshLayout.finishLoadMore();
             }
 
@@ -169,8 +166,7 @@ public class ProductSubjectActivity extends BaseMvpActivity<ClassifyNamePresente
                     @Override
                     public void run() {
                         pageNo = 1;
-                        mPresenter.productSearch(SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", "")
-                                , searchWord, pageNo, 10, classifyId, sort);
+                        mPresenter.productSubject(pageNo, 10, classifyId);
                         refreshLayout.finishRefresh();
                     }
                 }, 1000);

@@ -22,7 +22,6 @@ import com.obnotix.presenter.tab2.ClassifyNamePresenter;
 import com.obnotix.ui.tab1.adapter.ClassifyNameAdapter;
 import com.obnotix.utils.ActivityUtils;
 import com.obnotix.utils.LogUtils;
-import com.obnotix.utils.SPUtils;
 import com.obnotix.widget.recyclerview.GridItemDivider;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -125,8 +124,7 @@ public class SpecialGoodsListActivity extends BaseMvpActivity<ClassifyNamePresen
                 // pageNo advances before the request. onShowErrorPage and an empty page in
                 // productSubject step it back, so the same page is asked for again.
                 pageNo++;
-                mPresenter.productSearch((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""),
-                        "", pageNo, 10, classifyId, sort);
+                mPresenter.productSubject(pageNo, 10, classifyId);
                 // Stops the load-more indicator right away, without waiting for the response.
                 refreshLayout.finishLoadMore();
             }
@@ -139,8 +137,7 @@ public class SpecialGoodsListActivity extends BaseMvpActivity<ClassifyNamePresen
                     @Override
                     public void run() {
                         pageNo = 1;
-                        mPresenter.productSearch((String) SPUtils.get("tokenHead", "") + (String) SPUtils.get("token", ""),
-                                "", pageNo, 10, classifyId, sort);
+                        mPresenter.productSubject(pageNo, 10, classifyId);
                         refreshLayout.finishRefresh();
                     }
                 }, 1000);
