@@ -62,8 +62,8 @@ public class ProductSubjectActivity extends BaseMvpActivity<ClassifyNamePresente
     private ClassifyNameAdapter adapter;
     private int pageNo = 1;  //  加载数据，页数，
     /**
-     * sort is passed only to the productSearch calls in load-more and refresh; productSubject
-     * takes no sort argument.
+     * No request carries sort: every page comes from productSubject, which takes no sort
+     * argument.
      */
     private int sort = 1;   //排序方式，1销量，3、4价格排序，
     /**
@@ -72,7 +72,6 @@ public class ProductSubjectActivity extends BaseMvpActivity<ClassifyNamePresente
      */
     private int priceTrend = 2;   //判断，价格阶梯排序，
     private String classifyId;  //分类id，
-    private String searchWord = "";
     private String from;
 
     @Override
